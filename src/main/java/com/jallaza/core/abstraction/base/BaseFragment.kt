@@ -1,0 +1,47 @@
+package com.jallaza.core.abstraction.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseFragment<B : ViewBinding>(val viewBinder: (LayoutInflater) -> B) :
+    Fragment() {
+
+    /**
+     * Null before onCreateView and after onDestroy; check before use.
+     */
+    var binding: B? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = viewBinder.invoke(inflater)
+        // Cannot be null here: assigned on the line above.
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.let { it.onViewCreated(savedInstanceState) }
+        observeViewModel()
+    }
+
+    protected abstract fun B.onViewCreated(savedInstanceState: Bundle?)
+
+    /**
+     * Cleared only in onDestroy, so between onDestroyView and onDestroy it still refers to the old
+     * view.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    protected abstract fun observeViewModel()
+}

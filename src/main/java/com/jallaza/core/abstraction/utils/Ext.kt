@@ -1,0 +1,146 @@
+package com.jallaza.core.abstraction.utils
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.location.LocationManager
+import android.net.Uri
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.Patterns
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+fun Context.showToast(msg: String) {
+    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+}
+
+fun showAlert(
+    context: Context,
+    title: String,
+    message: String,
+    positiveText: String,
+    negativeText: String,
+    positiveAction: () -> Unit,
+    negativeAction: () -> Unit,
+    isCancelable: Boolean
+) {
+    val builder = AlertDialog.Builder(context)
+    builder.setTitle(title)
+    builder.setMessage(message)
+    builder.setPositiveButton(positiveText) { _, _ ->
+        positiveAction()
+    }
+    builder.setNegativeButton(negativeText) { _, _ ->
+        negativeAction()
+    }
+    builder.setCancelable(isCancelable)
+    builder.show()
+}
+
+fun View.visible(){
+    visibility = View.VISIBLE
+}
+
+fun View.gone(){
+    visibility = View.GONE
+}
+
+fun AppCompatImageView.load(id: Int){
+    Glide.with(this.context)
+        .asBitmap()
+        .load(id)
+        .apply(RequestOptions())
+        .into(this)
+}
+
+fun AppCompatImageView.load(url: Bitmap){
+    Glide.with(this.context)
+        .load(url)
+        .fitCenter()
+        .apply(RequestOptions())
+        .into(this)
+}
+
+fun AppCompatImageView.load(url: String, placeholder: Int){
+    Glide.with(this.context)
+        .load(url)
+        .fitCenter()
+        .apply(
+            RequestOptions()
+        )
+        .placeholder(placeholder)
+        .into(this)
+}
+
+fun AppCompatImageView.load(url: Uri?){
+    Glide.with(this.context)
+        .asBitmap()
+        .load(url)
+        .fitCenter()
+        .apply(RequestOptions())
+        .into(this)
+}
+
+fun String.toCurrencyFormat(): String {
+    val locale = Locale("in", "ID")
+    return toDoubleOrNull()?.let { amount ->
+        val currencyFormatter = NumberFormat.getCurrencyInstance(locale).apply {
+            minimumFractionDigits = 0
+        }
+        currencyFormatter.format(amount)
+    } ?: this
+}
+
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>?, action: (t: T) -> Unit) {
+    liveData?.observe(this) {
+        if (it != null) action(it)
+    }
+}
+
+fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
+    this.addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            afterTextChanged.invoke(s?.toString().orEmpty())
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { /* No-op */ }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { /* No-op */ }
+    })
+}
+
+fun isValidEmail(email: String) = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(
+    email
+).matches()
+
+fun Activity?.isGPSEnabled() : Boolean{
+    var gpsStatus = false
+    try {
+        val lm = this?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+        if (lm != null) {
+            gpsStatus = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        }
+    } catch (e: Exception){
+        e.printStackTrace()
+    }
+    return gpsStatus
+}
+
+fun convertEpochToDateTime(epochTime: Long): String {
+    val sdf = SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault())
+    val date = Date(epochTime * 1000)
+    return sdf.format(date)
+}

@@ -1,0 +1,41 @@
+package com.jallaza.core.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Unscoped: each get() asks the module for a new OkHttpClient built from the component's context.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(module, contextProvider.get());
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
+      Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideOkHttpClientFactory(module, contextProvider);
+  }
+
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance, Context context) {
+    // Throws NullPointerException if the module returns null, so Retrofit never receives a null
+    // client.
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(context));
+  }
+}
