@@ -49,7 +49,7 @@ class NetworkModule {
      */
     @Provides
     fun provideRetrofit(client: OkHttpClient): Retrofit =
-        Retrofit.Builder().baseUrl("https://api.backend.example/api/")
+        Retrofit.Builder().baseUrl(System.getProperty("backend.url", "https://api.backend.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

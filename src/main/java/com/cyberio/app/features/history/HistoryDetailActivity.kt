@@ -59,7 +59,7 @@ class HistoryDetailActivity :
     override fun observerViewModel() {
         // A missing extra yields a null order number, which is passed into the request unchanged.
         val orderId = intent.getStringExtra("ORDER_NO")
-        observe(viewModel.orderDetail(OrderDetailRequest(orderId)), ::stateDetail)
+        observe(this, viewModel.orderDetail(OrderDetailRequest(orderId)), ::stateDetail)
     }
 
     private fun stateDetail(item: Resource<OrderDetailResponse.Data>) {

@@ -46,20 +46,20 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     private fun initView() {
         // submit list category history
         val listCategoryHistoryModel = listOf(
-            CategoryHistoryModel(id = 0, categoryName = "Semua"),
-            CategoryHistoryModel(id = 1, categoryName = "Menunggu Pembayaran"),
-            CategoryHistoryModel(id = 2, categoryName = "Dalam Proses"),
-            CategoryHistoryModel(id = 3, categoryName = "Selesai"),
-            CategoryHistoryModel(id = 4, categoryName = "Batal")
+            CategoryHistoryModel(id = 0, status = "Semua"),
+            CategoryHistoryModel(id = 1, status = "Menunggu Pembayaran"),
+            CategoryHistoryModel(id = 2, status = "Dalam Proses"),
+            CategoryHistoryModel(id = 3, status = "Selesai"),
+            CategoryHistoryModel(id = 4, status = "Batal")
         )
         categoryHistoryAdapter.submitList(listCategoryHistoryModel)
 
-        categoryHistoryAdapter.setItemListener {
+        categoryHistoryAdapter.itemListener = {
             // Remembered so a swipe refresh reloads the selected tab rather than "Semua"; a null
             // id throws here.
             idCategory = it.id!!
 
-            observe(this, viewModel.orderHistory(OrderHistoryRequest(id = it.id)), this::stateHistory)
+            observe(this, viewModel.orderHistory(OrderHistoryRequest(orderStatus = it.id)), this::stateHistory)
         }
 
         binding?.apply {
@@ -69,7 +69,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
             // swipe-down refresh list
             srlHistory.setOnRefreshListener {
-                observe(this@HistoryFragment, viewModel.orderHistory(OrderHistoryRequest(id = idCategory)), ::stateHistory)
+                observe(this@HistoryFragment, viewModel.orderHistory(OrderHistoryRequest(orderStatus = idCategory)), ::stateHistory)
             }
         }
 
@@ -78,7 +78,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     override fun observeViewModel() {
 
         // observe state history
-        observe(this, viewModel.orderHistory(OrderHistoryRequest(id = 0)), ::stateHistory)
+        observe(this, viewModel.orderHistory(OrderHistoryRequest(orderStatus = 0)), ::stateHistory)
     }
 
     private fun stateHistory(item: Resource<List<OrderHistoryModel>>) {
@@ -92,7 +92,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
                     binding?.srlHistory?.isRefreshing = false
                     binding?.containerLoading?.gone()
 
-                    showToast(requireContext(), item.message)
+                    showToast(requireContext(), item.message.toString())
                 }
 
                 is Resource.Success -> {
@@ -104,7 +104,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
                     // Set again on every Success; a tap opens the detail screen with the order
                     // number under "ORDER_NO".
-                    historyAdapter.setItemListener { history ->
+                    historyAdapter.itemListener = { history ->
                         val intent = Intent(it.context, HistoryDetailActivity::class.java)
                                 .apply {
                                     putExtra("ORDER_NO", history.orderNo)

@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     override fun onResume() {
         super.onResume()
-        observe(viewModel.name, ::nameData)
+        observe(this, viewModel.getName(), ::nameData)
         getLocation()
     }
 
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             val adapter =
                 OrderMenuAdapter(dataMenu) { _, menuModel ->
                     if (menuModel.isSoon) {
-                        context?.showToast(getString(R.string.coming_soon))
+                        showToast(requireContext(), getString(R.string.coming_soon))
                     } else {
                         startActivity(Intent(context, AddressListActivity::class.java))
                     }
@@ -117,11 +117,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     @SuppressLint("ClickableViewAccessibility")
     private fun menuOrderClicked(pos: Int) {
-        context?.showToast(dataMenu[pos].text)
+        showToast(requireContext(), dataMenu[pos].text)
     }
 
     override fun observeViewModel() {
-        observe(viewModel.promotions, ::showPromotions)
+        observe(this, viewModel.getPromotions(), ::showPromotions)
     }
 
     private fun nameData(data: String) {
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 startActivity(intent)
             }
             it.inToolbar.ivNotification.setOnClickListener {
-                context?.showToast(getString(R.string.coming_soon))
+                showToast(requireContext(), getString(R.string.coming_soon))
             }
             it.srlHome.isEnabled = false
         }
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                                 it.imgNoData.gone()
                                 it.tvNoData.gone()
                             }
-                            menuAdapter.setItemListener {
+                            menuAdapter.itemListener = {
                                 startActivity(Intent(context, AddressListActivity::class.java))
                             }
                         }
@@ -209,7 +209,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     } else {
                         startAutoSlide()
                     }
-                    promotionsAdapter.setItemListener {
+                    promotionsAdapter.itemListener = {
                         startActivity(Intent(context, AddressListActivity::class.java))
                     }
                 }
@@ -241,7 +241,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 longitude = location.longitude
                 viewModel.setLatitudeUser(latitude.toString())
                 viewModel.setLongitudeUser(longitude.toString())
-                observe(viewModel.getCategory(OutletRequest(latitude, longitude)), ::showCategory)
+                observe(this, viewModel.getCategory(OutletRequest(latitude, longitude)), ::showCategory)
                 try {
                     val geocoder = Geocoder(requireActivity(), Locale.getDefault())
                     // A null or empty result makes list!![0] throw, which the catch turns into the

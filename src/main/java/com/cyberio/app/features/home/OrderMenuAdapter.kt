@@ -37,9 +37,9 @@ class OrderMenuAdapter(
         // Both branches set visibility because holders are recycled. A holder last bound to an
         // isSoon item would otherwise keep showing the badge.
         if(ItemsViewModel.isSoon) {
-            visible(holder.btnSoon)
+            holder.btnSoon.visible()
         } else {
-            gone(holder.btnSoon)
+            holder.btnSoon.gone()
         }
 
         with(holder) {

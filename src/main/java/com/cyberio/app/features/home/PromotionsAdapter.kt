@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.cyberio.app.R
 import com.cyberio.app.databinding.ItemPromotionsBinding
 import com.jallaza.core.abstraction.base.BaseAdapter
+import com.jallaza.core.abstraction.base.BaseAdapter.Companion.BaseViewHolder
 import com.jallaza.core.abstraction.utils.load
 import com.jallaza.core.data.model.home.PromotionsModel
 

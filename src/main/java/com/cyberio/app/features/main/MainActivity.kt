@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
                     true
                 }
                 R.id.placeholder -> {
-                    showToast(getString(R.string.coming_soon))
+                    showToast(this, getString(R.string.coming_soon))
                     true
                 }
                 R.id.menu -> {
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
                     false
                 }
                 else -> {
-                    showToast(getString(R.string.coming_soon))
+                    showToast(this, getString(R.string.coming_soon))
                     true
                 }
             }
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
 
     override fun observerViewModel() {
         // Keeps isLogin in step with each emission while the activity observes.
-        observe(viewModel.isLogin(), ::isLogin)
+        observe(this, viewModel.isLogin(), ::isLogin)
     }
 
     private fun isLogin(status: Boolean) {

@@ -52,7 +52,7 @@ class CategoryAdapter: BaseAdapter<CategoryModel, ItemCategoryMenuBinding>(DIFF_
             isFirstOpen = false
         }
 
-        holder.getBinding().run {
+        holder.binding.run {
             btnCategory.text = item.categoryName.toString()
 
             btnCategory.setOnClickListener {

@@ -103,12 +103,12 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
     }
 
     override fun observerViewModel() {
-        observe(this, viewModel.latitudeOutlet, ::isLatitude)
-        observe(this, viewModel.longitudeOutlet, ::isLongitude)
+        observe(this, viewModel.getLatitudeOutlet(), ::isLatitude)
+        observe(this, viewModel.getLongitudeOutlet(), ::isLongitude)
         // The outlet id arriving is what starts the category load in outletIdData.
-        observe(this, viewModel.outletId, ::outletIdData)
+        observe(this, viewModel.getOutletId(), ::outletIdData)
         // The stored flag decides where a tap on the order card leads.
-        observe(this, viewModel.isLogin, ::isLogin)
+        observe(this, viewModel.isLogin(), ::isLogin)
     }
 
     private fun initView() {
@@ -161,10 +161,10 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
                         binding?.tvNoData?.gone()
                         // The order summary is observed only once a non-empty category list has
                         // arrived.
-                        observe(this@MenuActivity, viewModel.order, ::showDataOrder)
+                        observe(this@MenuActivity, viewModel.getOrder(), ::showDataOrder)
                         // Each category tap starts a new observation of that category's menu.
                         // categoryId must not be null.
-                        categoryAdapter.setItemListener { categoryModel ->
+                        categoryAdapter.itemListener = { categoryModel ->
                             observe(
                                 this@MenuActivity, viewModel.getMenuByCategory(
                                     categoryModel.categoryId!!
@@ -182,7 +182,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
             menuAdapter.submitList(item)
             // The subtotal is the unit price times the quantity, e.g. price 15000 and quantity 3
             // give 45000. Both menuId and price must not be null.
-            menuAdapter.setItemListener { categoryModel, quantity ->
+            menuAdapter.itemListener = { categoryModel, quantity ->
                 val orderById = OrderMenuModel(
                     menuId = categoryModel.menuId!!,
                     categoryId = categoryModel.categoryId,

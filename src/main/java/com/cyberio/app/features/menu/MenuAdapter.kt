@@ -39,7 +39,7 @@ class MenuAdapter : BaseAdapter<CategoryModel, ItemMenuListBinding>(DIFF_CALLBAC
     override fun onBindViewHolder(holder: BaseViewHolder<ItemMenuListBinding>, position: Int) {
         val item = getItem(position) ?: return
 
-        holder.getBinding().run {
+        holder.binding.run {
             tvPriceMenu.text = item.price.toString().toCurrencyFormat()
             tvDescMenu.text = item.description.toString()
             tvMenuName.text = item.menuName.toString()

@@ -81,7 +81,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
                     name = name,
                     gender = gender,
                     birthDate = date,
-                    fcmDeviceToken = deviceToken
+                    deviceToken = deviceToken
                 )
                 // Every tap observes a new update call, so repeated taps while one is loading send
                 // the request again. The token sent is whatever deviceToken holds at tap time.
@@ -134,7 +134,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
     }
 
     override fun observerViewModel() {
-        observe(this, viewModel.user, ::getUserState)
+        observe(this, viewModel.getUser(), ::getUserState)
     }
 
     override fun setupGenderDialog() {}

@@ -70,7 +70,7 @@ class ProfileFragment :
                 // An empty provider also blocks the change, so a tap before the provider value
                 // arrives is treated like a Google login.
                 if (loginProvider == "google" || loginProvider.isEmpty()) {
-                    requireContext().showToast("Anda tidak dapat mengganti password, karena login menggunakan Google.")
+                    showToast(requireContext(), "Anda tidak dapat mengganti password, karena login menggunakan Google.")
                 } else {
                     startActivity(
                         Intent(

@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-fun Context.showToast(msg: String) {
-    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+fun showToast(context: Context, msg: String) {
+    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
 }
 
 fun showAlert(
@@ -104,8 +104,8 @@ fun String.toCurrencyFormat(): String {
     } ?: this
 }
 
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>?, action: (t: T) -> Unit) {
-    liveData?.observe(this) {
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>?, action: (t: T) -> Unit) {
+    liveData?.observe(owner) {
         if (it != null) action(it)
     }
 }
@@ -122,14 +122,14 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     })
 }
 
-fun isValidEmail(email: String) = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(
-    email
+fun String.isValidEmail() = !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(
+    this
 ).matches()
 
-fun Activity?.isGPSEnabled() : Boolean{
+fun isGPSEnabled(activity: Activity?) : Boolean{
     var gpsStatus = false
     try {
-        val lm = this?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+        val lm = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         if (lm != null) {
             gpsStatus = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
@@ -139,8 +139,8 @@ fun Activity?.isGPSEnabled() : Boolean{
     return gpsStatus
 }
 
-fun convertEpochToDateTime(epochTime: Long): String {
+fun Long.convertEpochToDateTime(): String {
     val sdf = SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault())
-    val date = Date(epochTime * 1000)
+    val date = Date(this * 1000)
     return sdf.format(date)
 }

@@ -54,7 +54,7 @@ class AddressListActivity :
     }
 
     override fun observerViewModel() {
-        observe(this, viewModel.locationHistory, ::showLocationHistory)
+        observe(this, viewModel.getLocationHistory(), ::showLocationHistory)
     }
 
     private fun initView() {
@@ -119,8 +119,8 @@ class AddressListActivity :
         // nothing until a fix arrives. Coordinates are captured per fix, so a later fix replaces
         // the handler.
         binding.inItemLocation.itemLocationSearch.setOnClickListener {
-            viewModel.latitudeUser = latitude.toString()
-            viewModel.longitudeUser = longitude.toString()
+            viewModel.setLatitudeUser(latitude.toString())
+            viewModel.setLongitudeUser(longitude.toString())
             observe(
                 this,
                 viewModel.getOutlets(
@@ -152,8 +152,8 @@ class AddressListActivity :
                     }
                     val location = addresses[0]
 
-                    viewModel.latitudeUser = location.latitude.toString()
-                    viewModel.longitudeUser = location.longitude.toString()
+                    viewModel.setLatitudeUser(location.latitude.toString())
+                    viewModel.setLongitudeUser(location.longitude.toString())
                     observe(
                         this,
                         viewModel.getOutlets(
@@ -198,10 +198,10 @@ class AddressListActivity :
             locationHistoryAdapter.submitList(item)
             // The listener is replaced on every non-empty emission, so it always acts on the
             // latest list's items.
-            locationHistoryAdapter.setItemListener {
+            locationHistoryAdapter.itemListener = {
                 Log.d("SELECTED", it.fullAddress)
-                viewModel.latitudeUser = it.latitude.toString()
-                viewModel.longitudeUser = it.longitude.toString()
+                viewModel.setLatitudeUser(it.latitude.toString())
+                viewModel.setLongitudeUser(it.longitude.toString())
                 observe(
                     this,
                     viewModel.getOutlets(

@@ -86,7 +86,7 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
 
         // Registered before the item listener so outletIdString tracks the current outlet by the
         // time rows are tapped.
-        observe(this, viewModel.outletId, ::outletIdData)
+        observe(this, viewModel.getOutletId(), ::outletIdData)
 
         binding.rvOutlet.adapter = outletAdapter
         binding.rvOutlet.isNestedScrollingEnabled = true
@@ -94,21 +94,21 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
         outletAdapter.submitList(outletList)
         // An empty list shows the no-data image and text and sets no item listener.
         if (outletList.isEmpty()){
-            visible(binding.imgNoData)
-            visible(binding.tvNoData)
+            binding.imgNoData.visible()
+            binding.tvNoData.visible()
             binding.imgNoData.load(R.drawable.ic_no_history)
         } else {
-            gone(binding.imgNoData)
-            gone(binding.tvNoData)
+            binding.imgNoData.gone()
+            binding.tvNoData.gone()
 
             // Same outlet as the current one: the existing order is kept and the menu opens
             // directly.
             outletAdapter.itemListener = {
                 if (it.id == outletIdString){
-                    viewModel.latitudeOutlet = it.latitude.toString()
-                    viewModel.longitudeOutlet = it.longitude.toString()
-                    viewModel.outletName = it.name.toString()
-                    viewModel.outletAddress = it.address.toString()
+                    viewModel.setLatitudeOutlet(it.latitude.toString())
+                    viewModel.setLongitudeOutlet(it.longitude.toString())
+                    viewModel.setOutletName(it.name.toString())
+                    viewModel.setOutletAddress(it.address.toString())
                     viewModel.setOutletId(it.id)
                     val intent = Intent(Intent(requireContext(), MenuActivity::class.java))
                     intent.putExtra("MENU_FROM", false)
@@ -116,22 +116,22 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
 
                 } else {
                     // A different outlet was picked: confirm, reset the current order, then switch
-                    showAlert(requireContext(), "Ganti Outlet?", "Kamu punya pesanan dioutlet lain sebelumnya, mau ganti outlet?", "OK", "Batal", proc = {
+                    showAlert(requireContext(), "Ganti Outlet?", "Kamu punya pesanan dioutlet lain sebelumnya, mau ganti outlet?", "OK", "Batal", positiveAction = {
                         GlobalScope.launch {
                             // Runs first, so the order reset happens before the new outlet fields
                             // and id are stored.
                             viewModel.refreshDataOrder()
-                            viewModel.latitudeOutlet = it.latitude.toString()
-                            viewModel.longitudeOutlet = it.longitude.toString()
-                            viewModel.outletName = it.name.toString()
-                            viewModel.outletAddress = it.address.toString()
+                            viewModel.setLatitudeOutlet(it.latitude.toString())
+                            viewModel.setLongitudeOutlet(it.longitude.toString())
+                            viewModel.setOutletName(it.name.toString())
+                            viewModel.setOutletAddress(it.address.toString())
                             viewModel.setOutletId(it.id)
                             val intent = Intent(Intent(requireContext(), MenuActivity::class.java))
                             intent.putExtra("MENU_FROM", false)
                             startActivity(intent)
                         }
-                    }, cancel = {
-                    }, cancelable = true)
+                    }, negativeAction = {
+                    }, isCancelable = true)
                 }
 
             }

@@ -223,8 +223,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         }
     }
 
-    override fun oncreate(binding: ActivityMapsBinding, savedInstanceState: Bundle?) {
-        (application as MyApp).getAppComponent().inject(this)
+    override fun ActivityMapsBinding.oncreate(savedInstanceState: Bundle?) {
+        (application as MyApp).appComponent.inject(this@MapsActivity)
         initView()
     }
 
@@ -241,7 +241,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
                 viewModel.setLongitudeUser(defaultLng.toString())
                 // Sends the stored coordinate together with the address text currently shown in
                 // the bottom sheet.
-                observe(viewModel.getOutlets(OutletRequest(defaultLat, defaultLng), tvAddress.text.toString(), binding.tvFullAddress.text.toString()), ::stateOutlet)
+                observe(this@MapsActivity, viewModel.getOutlets(OutletRequest(defaultLat, defaultLng), tvAddress.text.toString(), binding.tvFullAddress.text.toString()), ::stateOutlet)
             }
             btnCurrentLocation.setOnClickListener {
                 showGPSPermissions()
@@ -264,7 +264,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         setUpMap()
     }
 
-    fun stateOutlet(item: Resource<List<OutletModel>?>) {
+    fun stateOutlet(item: Resource<List<OutletModel>>) {
         when(item) {
             is Resource.Success -> {
                 binding?.pbLoading?.gone()

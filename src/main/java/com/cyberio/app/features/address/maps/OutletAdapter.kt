@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.cyberio.app.R
 import com.cyberio.app.databinding.ItemOutletListBinding
 import com.jallaza.core.abstraction.base.BaseAdapter
+import com.jallaza.core.abstraction.base.BaseAdapter.Companion.BaseViewHolder
 import com.jallaza.core.data.model.menu.OutletModel
 
 class OutletAdapter: BaseAdapter<OutletModel, ItemOutletListBinding>(DIFF_CALLBACK) {

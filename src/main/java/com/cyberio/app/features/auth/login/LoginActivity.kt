@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
     // Injection has to run before anything touches viewModel, because the viewModels delegate
     // reads the lateinit factory the first time it is used.
     override fun ActivityLoginBinding.oncreate(savedInstanceState: Bundle?) {
-        (application as MyApp).getAppComponent().inject(this@LoginActivity)
+        (application as MyApp).appComponent.inject(this@LoginActivity)
         initView()
     }
 

@@ -194,13 +194,13 @@ class RegisterActivity :
             }
             is Resource.Success -> {
                 binding.pbLoading.gone()
-                viewModel.user.observe(this, this::getUserState)
+                viewModel.getUser().observe(this, this::getUserState)
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
             is Resource.Error -> {
                 binding.pbLoading.gone()
-                showToast(item.message.toString())
+                showToast(this@RegisterActivity, item.message.toString())
             }
         }
     }
@@ -216,7 +216,7 @@ class RegisterActivity :
             }
             is Resource.Error -> {
                 binding.pbLoading.gone()
-                showToast(item.message.toString())
+                showToast(this@RegisterActivity, item.message.toString())
             }
         }
     }
@@ -228,7 +228,7 @@ class RegisterActivity :
             }
             is Resource.Success -> {
                 binding.pbLoading.gone()
-                viewModel.user.observe(this, this::getUserState)
+                viewModel.getUser().observe(this, this::getUserState)
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
@@ -237,7 +237,7 @@ class RegisterActivity :
                 // Signing out clears the cached Google account, so the next attempt shows the
                 // account chooser again. The toast waits until sign-out completes.
                 googleSignInClient.signOut().addOnCompleteListener {
-                    showToast(item.message.toString())
+                    showToast(this@RegisterActivity, item.message.toString())
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.cyberio.app.R
 import com.cyberio.app.databinding.ItemCourierListBinding
 import com.jallaza.core.abstraction.base.BaseAdapter
+import com.jallaza.core.abstraction.base.BaseAdapter.Companion.BaseViewHolder
 import com.jallaza.core.abstraction.utils.load
 import com.jallaza.core.abstraction.utils.toCurrencyFormat
 import com.jallaza.core.data.repository.transaction.remote.response.DeliveryResponse

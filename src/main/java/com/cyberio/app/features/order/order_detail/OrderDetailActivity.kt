@@ -202,21 +202,21 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
     }
 
     override fun observerViewModel() {
-        observe(viewModel.order, ::showDataOrder)
-        observe(viewModel.outletId, ::outletIdData)
-        observe(viewModel.outletName, ::outletNameData)
-        observe(viewModel.outletAddress, ::outletAddressData)
-        observe(viewModel.name, ::nameData)
-        observe(viewModel.latitudeUser, ::isLatitudeUser)
-        observe(viewModel.longitudeUser, ::isLongitudeUser)
-        observe(viewModel.latitudeOutlet, ::isLatitudeOutlet)
-        observe(viewModel.longitudeOutlet, ::isLongitudeOutlet)
+        observe(this, viewModel.getOrder(), ::showDataOrder)
+        observe(this, viewModel.outletId, ::outletIdData)
+        observe(this, viewModel.outletName, ::outletNameData)
+        observe(this, viewModel.outletAddress, ::outletAddressData)
+        observe(this, viewModel.name, ::nameData)
+        observe(this, viewModel.latitudeUser, ::isLatitudeUser)
+        observe(this, viewModel.longitudeUser, ::isLongitudeUser)
+        observe(this, viewModel.latitudeOutlet, ::isLatitudeOutlet)
+        observe(this, viewModel.longitudeOutlet, ::isLongitudeOutlet)
         viewModel.stateListOrderMenu.observe(this) {
             collectDataOrder(it)
         }
     }
 
-    fun deliveryPrice(item: Resource<DeliveryResponse?>) {
+    fun deliveryPrice(item: Resource<DeliveryResponse>) {
         when (item) {
             is Resource.Error -> {
                 binding.componentMethode.pbLoading.apply { gone() }
@@ -235,14 +235,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                     // Example: subtotal 25000 + pack fee 1000 + delivery 9000 = 35000.
                     totalPayment =
                         subTotalItem + packFee + deliveryPrice
-                    binding.componentMethode.tvPriceGosend.text = toCurrencyFormat(
-                        deliveryPrice.toString()
-                    )
+                    binding.componentMethode.tvPriceGosend.text = deliveryPrice.toString().toCurrencyFormat()
                     binding.componentPayment.apply {
                         tvDeliveryFeeValue.text =
-                            toCurrencyFormat(deliveryPrice.toString())
+                            deliveryPrice.toString().toCurrencyFormat()
                         tvTotalValue.text =
-                            toCurrencyFormat(totalPayment.toString())
+                            totalPayment.toString().toCurrencyFormat()
                     }
 
                     // Courier id 1 shows the GoSend icon and 2 the GrabExpress icon. Any other id
@@ -281,7 +279,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
         orderAdapter.submitList(item)
         // i is the new quantity, and the subtotal is price × i. For example, 15000 × 3 = 45000.
         // The flag passed to setOrder is true when the quantity drops to zero.
-        orderAdapter.setItemListener { it, i ->
+        orderAdapter.itemListener = { it, i ->
             val newItemModel = OrderMenuModel(
                 it.categoryId,
                 it.categoryName,
@@ -293,7 +291,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 i,
                 it.price!! * i
             )
-            observe(viewModel.setOrder(newItemModel, i == 0), ::setOrder)
+            observe(this, viewModel.setOrder(newItemModel, i == 0), ::setOrder)
         }
         // The inner loop already sums the whole list, so every pass of the outer loop writes the
         // same total. On an empty list nothing runs, and the labels and subTotalItem keep their
@@ -303,8 +301,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             for (orderItem in item) {
                 total += orderItem.subTotalPrice
             }
-            binding.componentPayment.tvBasePayValue.text = toCurrencyFormat(total.toString())
-            binding.componentPayment.tvPackFeeValue.text = toCurrencyFormat(packFee.toString())
+            binding.componentPayment.tvBasePayValue.text = total.toString().toCurrencyFormat()
+            binding.componentPayment.tvPackFeeValue.text = packFee.toString().toCurrencyFormat()
             subTotalItem = total
         }
     }
@@ -349,7 +347,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 deliveryCourierId
             )
             Log.d("TAG", "DIULANG")
-            observe(viewModel.createBill(requestOrder), ::createBillState)
+            observe(this, viewModel.createBill(requestOrder), ::createBillState)
         }
     }
 
@@ -364,8 +362,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
         }
         subTotalItem = total
         totalPayment = packFee + subTotalItem + deliveryPrice
-        binding.componentPayment.tvBasePayValue.text = toCurrencyFormat(total.toString())
-        binding.componentPayment.tvTotalValue.text = toCurrencyFormat(totalPayment.toString())
+        binding.componentPayment.tvBasePayValue.text = total.toString().toCurrencyFormat()
+        binding.componentPayment.tvTotalValue.text = totalPayment.toString().toCurrencyFormat()
         if (list.isEmpty()) {
             binding.componentPayment.btnOrder.isEnabled = false
             showAlert(
@@ -386,7 +384,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
      * Loading disables the order button to block a second submit. Error re-enables it so the user
      * can retry.
      */
-    fun createBillState(item: Resource<CreateBillModel?>) {
+    fun createBillState(item: Resource<CreateBillModel>) {
         when (item) {
             is Resource.Loading -> {
                 Log.d("BILLSTATE", "LOADING")
@@ -432,7 +430,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             }
             is Resource.Error -> {
                 Log.d("BILLSTATE", "ERROR")
-                showToast(this, item.message)
+                showToast(this, item.message.toString())
                 binding.componentPayment.pbLoading.apply {
                     gone()
                 }
@@ -476,7 +474,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 // Needs outletIdString to be set by the outletId observer before this runs.
                 val deliveryCourierRequest =
                     DeliveryRequest(outletIdString, latitude, longitude)
-                observe(viewModel.deliveryPrice(deliveryCourierRequest), ::deliveryPrice)
+                observe(this, viewModel.deliveryPrice(deliveryCourierRequest), ::deliveryPrice)
             }
         }
     }
@@ -543,7 +541,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                     latitudeUserString.toDouble(),
                     longitudeUserString.toDouble()
                 )
-            observe(viewModel.deliveryPrice(deliveryCourierRequest), ::deliveryPrice)
+            observe(this, viewModel.deliveryPrice(deliveryCourierRequest), ::deliveryPrice)
         }
     }
 
@@ -662,10 +660,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 deliveryPrice = selectedCourier.data?.price!!
                 totalPayment = subTotalItem + packFee + deliveryPrice
                 binding.componentPayment.tvDeliveryFeeValue.text =
-                    toCurrencyFormat(deliveryPrice.toString())
+                    deliveryPrice.toString().toCurrencyFormat()
                 binding.componentPayment.tvTotalValue.text =
-                    toCurrencyFormat(totalPayment.toString())
-                binding.componentMethode.tvPriceGosend.text = toCurrencyFormat(deliveryPrice.toString())
+                    totalPayment.toString().toCurrencyFormat()
+                binding.componentMethode.tvPriceGosend.text = deliveryPrice.toString().toCurrencyFormat()
                 when (deliveryCourierId) {
                     1 -> {
                         binding.componentMethode.imgDelivery.load(R.drawable.ic_gosend)

@@ -70,17 +70,17 @@ class DialogHowToPayment : BottomSheetDialogFragment() {
         // time.
         binding.btnQris.setOnClickListener {
             if (binding.layoutPaymentMethod.isVisible) {
-                gone(binding.layoutPaymentMethod)
+                binding.layoutPaymentMethod.gone()
             } else {
-                visible(binding.layoutPaymentMethod)
+                binding.layoutPaymentMethod.visible()
             }
         }
 
         binding.btnScreenshoot.setOnClickListener {
             if (binding.layoutScreenshoot.isVisible) {
-                gone(binding.layoutScreenshoot)
+                binding.layoutScreenshoot.gone()
             } else {
-                visible(binding.layoutScreenshoot)
+                binding.layoutScreenshoot.visible()
             }
         }
     }

@@ -47,7 +47,7 @@ class DialogPaymentQr : BottomSheetDialogFragment() {
 
         // The resource text is joined directly to the formatted expiry with no separator in
         // between.
-        val textBefore = "${getString(R.string.please_pay_before)}${convertEpochToDateTime(expiredAt!!)}"
+        val textBefore = "${getString(R.string.please_pay_before)}${expiredAt!!.toLong().convertEpochToDateTime()}"
         binding.tvValidQris.text = textBefore
 
         return binding.root

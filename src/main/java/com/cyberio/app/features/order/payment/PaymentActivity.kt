@@ -33,8 +33,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
     private val viewModel: PaymentViewModel by viewModels { factory }
     private lateinit var dataModel: CreateBillModel
 
-    override fun oncreate(binding: ActivityPaymentBinding, savedInstanceState: Bundle?) {
-        (application as MyApp).appComponent.inject(this)
+    override fun ActivityPaymentBinding.oncreate(savedInstanceState: Bundle?) {
+        (application as MyApp).appComponent.inject(this@PaymentActivity)
         initView()
     }
 
@@ -42,7 +42,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
         // The "MODELBILL" extra is required: if it is missing this throws NullPointerException,
         // and if it holds another Parcelable type it throws ClassCastException.
         dataModel = intent.getParcelableExtra<Parcelable>("MODELBILL")!! as CreateBillModel
-        getBinding().apply {
+        binding.apply {
             inToolbar.tvTitleToolbar.text = getString(R.string.payment_with_qris)
             // The toolbar back arrow matches onBackPressed, so both routes land on MainActivity.
             inToolbar.imgBack.setOnClickListener {
@@ -57,13 +57,13 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
             }
         }
         generateQr("${dataModel.paymentUrl}")
-        getBinding().componentQris.tvTotalValue.text = "${dataModel.totalPayment}".toCurrencyFormat()
-        getBinding().componentQris.tvValidQris.text = getString(R.string.please_pay_before)+dataModel.expiresAt
+        binding.componentQris.tvTotalValue.text = "${dataModel.totalPayment}".toCurrencyFormat()
+        binding.componentQris.tvValidQris.text = getString(R.string.please_pay_before)+dataModel.expiresAt.toLong()
             .convertEpochToDateTime()
 
         // Only the order number is passed on, and this screen finishes so going back from the
         // history detail does not return to this QR.
-        getBinding().componentQris.btnCheckStatus.setOnClickListener {
+        binding.componentQris.btnCheckStatus.setOnClickListener {
             val intent = Intent(this, HistoryDetailActivity::class.java)
             intent.putExtra("ORDER_NO", dataModel.orderNo)
             startActivity(intent)
@@ -79,7 +79,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
             val matrix = writer.encode(qrCode, BarcodeFormat.QR_CODE, 400, 400)
             val encoder = BarcodeEncoder()
             val bitmap = encoder.createBitmap(matrix)
-            getBinding().componentQris.imgQris.setImageBitmap(bitmap)
+            binding.componentQris.imgQris.setImageBitmap(bitmap)
         } catch (ex: WriterException) {
             ex.printStackTrace()
         }
@@ -92,7 +92,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
             Date((item).times(1000))
         )
 
-        getBinding().componentQris.tvValidQris.text = getString(R.string.please_pay_before)+"\n"+lastLogin
+        binding.componentQris.tvValidQris.text = getString(R.string.please_pay_before)+"\n"+lastLogin
     }
 
     /**

@@ -21,8 +21,8 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
     private var paymentMethod: String = ""
     private var paymentUrl: String = ""
 
-    override fun oncreate(binding: ActivityPaymentInstructionBinding, savedInstanceState: Bundle?) {
-        (this.application as MyApp).appComponent.inject(this)
+    override fun ActivityPaymentInstructionBinding.oncreate(savedInstanceState: Bundle?) {
+        (application as MyApp).appComponent.inject(this@PaymentInstructionActivity)
         // Both "url" and "method" extras are required. If either is missing, this throws
         // NullPointerException before any view is set up.
         paymentUrl = intent.getStringExtra("url")!!
@@ -31,7 +31,7 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
     }
 
     private fun initView() {
-        getBinding().apply {
+        binding.apply {
             inToolbar.tvTitleToolbar.text = getText(R.string.payment_method)
             inToolbar.imgBack.setOnClickListener {
                 startActivity(Intent(this@PaymentInstructionActivity, MainActivity::class.java))

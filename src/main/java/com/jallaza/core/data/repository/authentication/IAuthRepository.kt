@@ -21,17 +21,17 @@ interface IAuthRepository {
      */
     fun setFirstInstall(status: Boolean)
 
-    val isFirstInstall: Flow<Boolean>
+    fun isFirstInstall(): Flow<Boolean>
 
-    val isLogin: Flow<Boolean>
+    fun isLogin(): Flow<Boolean>
 
-    val users: Flow<Resource<UsersResponse.Data>>
+    fun getUsers(): Flow<Resource<UsersResponse.Data>>
 
-    val name: Flow<String>
+    fun getName(): Flow<String>
 
-    val provider: Flow<String>
+    fun getProvider(): Flow<String>
 
-    val email: Flow<String>
+    fun getEmail(): Flow<String>
 
     fun register(request: RegisterRequest): Flow<Resource<AuthResponse.Data>>
 

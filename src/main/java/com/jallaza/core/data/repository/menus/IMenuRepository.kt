@@ -12,12 +12,8 @@ import kotlinx.coroutines.flow.Flow
 interface IMenuRepository {
 
     fun getCategory(body: OutletRequest): Flow<Resource<List<CategoryModel>>>
-    /**
-     * These getters emit nullable strings, so collectors must handle an absent outlet id, address
-     * or name.
-     */
-    fun getOutletId(): Flow<String?>
-    fun getOutletAddress(): Flow<String?>
+    fun getOutletId(): Flow<String>
+    fun getOutletAddress(): Flow<String>
     fun getLocationHistory(): Flow<List<LocationHistoryModel>>
     fun getFilterCategory(body: OutletRequest, isDelete: Boolean): Flow<Resource<List<CategoryModel>>>
     /**
@@ -39,8 +35,8 @@ interface IMenuRepository {
     ): Flow<Resource<List<OutletModel>>>
 
     fun getMenuByCategory(id: Int): Flow<List<CategoryModel>>
-    fun getName(): Flow<String?>
-    fun getOutletName(): Flow<String?>
+    fun getName(): Flow<String>
+    fun getOutletName(): Flow<String>
     /**
      * Returns the whole order list, not just the item passed in.
      */

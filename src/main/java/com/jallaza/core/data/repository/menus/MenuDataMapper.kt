@@ -32,7 +32,7 @@ object MenuDataMapper {
                         price = it.price,
                         imageMenu = it.imageMenu,
                         description = it.description,
-                        statusAvaiblity = it.statusAvaiblity,
+                        statusAvaibility = it.statusAvaiblity,
                     )
                 )
             }
@@ -48,7 +48,7 @@ object MenuDataMapper {
         item.map { category ->
             category.menus?.map {
                 // The source field is spelled statusAvailability, but the entity field is
-                // statusAvaiblity.
+                // statusAvaibility.
                 list.add(
                     CategoryEntity(
                         id = 0,
@@ -59,7 +59,7 @@ object MenuDataMapper {
                         price = it.price,
                         imageMenu = it.imageMenu,
                         description = it.description,
-                        statusAvaiblity = it.statusAvailability,
+                        statusAvaibility = it.statusAvailability,
                     )
                 )
             }
@@ -80,7 +80,7 @@ object MenuDataMapper {
     }.toList()
 
     /**
-     * statusAvaiblity is not carried into CategoryModel, so availability is lost at this step.
+     * statusAvaibility is not carried into CategoryModel, so availability is lost at this step.
      */
     fun mapCategoryEntityToDomain(
         item: List<CategoryEntity>
@@ -109,7 +109,7 @@ object MenuDataMapper {
         imageMenu = item.imageMenu,
         description = item.description,
         total = item.total,
-        totalPrice = item.subTotalPrice
+        subTotalPrice = item.subTotalPrice
     )
 
     /**

@@ -148,7 +148,7 @@ class MenuRepository @Inject constructor(
                     description = data.category.description,
                     total = data.total,
                     subTotalPrice = data.subTotalPrice,
-                    statusAvaibility = data.category.statusAvaibility
+                    statusAvailability = data.category.statusAvaibility
                 )
             }
         }
@@ -183,7 +183,7 @@ class MenuRepository @Inject constructor(
                     imageMenu = order.imageMenu,
                     description = order.description,
                     total = order.total!!,
-                    orderPrice = order.subTotalPrice!!
+                    subTotalPrice = order.subTotalPrice!!
                 )
             }
         }
@@ -201,7 +201,7 @@ class MenuRepository @Inject constructor(
                     imageMenu = data.imageMenu,
                     description = data.description,
                     total = data.total!!,
-                    orderPrice = data.subTotalPrice!!
+                    subTotalPrice = data.subTotalPrice!!
                 )
             }
         }

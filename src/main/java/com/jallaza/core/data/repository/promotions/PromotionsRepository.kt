@@ -17,11 +17,11 @@ class PromotionsRepository @Inject constructor(
     private val local: PromotionsLocalDataSource
 ) : IPromotionsRepository {
     override fun getPromotions(): Flow<Resource<List<PromotionsModel>>> =
-        object : NetworkBoundResource<List<PromotionsModel>, List<PromotionResponse.Data>>() {
+        object : NetworkBoundResource<List<PromotionResponse.Data>, List<PromotionsModel>>() {
             // Insert-only with REPLACE: rows with matching ids are overwritten, and ids absent
             // from the response stay stored.
-            override suspend fun saveCallResult(data: List<PromotionResponse.Data>) {
-                val promotions = PromotionsDataMapper.mapPromotionsResponseToEntity(data)
+            override suspend fun saveCallResult(data: List<PromotionResponse.Data>?) {
+                val promotions = PromotionsDataMapper.mapPromotionsResponseToEntity(data!!)
                 local.insertPromotion(promotions)
             }
 

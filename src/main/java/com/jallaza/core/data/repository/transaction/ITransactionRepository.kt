@@ -13,41 +13,32 @@ import com.jallaza.core.data.repository.transaction.remote.response.DeliveryResp
 import com.jallaza.core.data.repository.transaction.remote.response.OrderDetailResponse
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Every getter's Flow may emit null, so collectors must handle an absent value.
- */
 interface ITransactionRepository {
-    fun getValidQris(): Flow<Long?>
-    fun getQrisCode(): Flow<String?>
-    /**
-     * Each remote call wraps a nullable payload in Resource, so consumers handle a null body.
-     */
-    fun orderHistory(body: OrderHistoryRequest): Flow<Resource<List<OrderHistoryModel>?>>
-    fun createBill(body: CreateBillRequest): Flow<Resource<CreateBillModel?>>
-    fun gosendPrice(body: GosendPriceRequest): Flow<Resource<GosendPriceModel?>>
-    fun orderDetail(body: OrderDetailRequest): Flow<Resource<OrderDetailResponse.Data?>>
-    fun deliveryPrice(body: DeliveryRequest): Flow<Resource<DeliveryResponse?>>
+    fun getValidQris(): Flow<Long>
+    fun getQrisCode(): Flow<String>
+    fun orderHistory(body: OrderHistoryRequest): Flow<Resource<List<OrderHistoryModel>>>
+    fun createBill(body: CreateBillRequest): Flow<Resource<CreateBillModel>>
+    fun gosendPrice(body: GosendPriceRequest): Flow<Resource<GosendPriceModel>>
+    fun orderDetail(body: OrderDetailRequest): Flow<Resource<OrderDetailResponse.Data>>
+    fun deliveryPrice(body: DeliveryRequest): Flow<Resource<DeliveryResponse>>
 
     // Get OrderId
-    fun getOrderId(): Flow<String?>
+    fun getOrderId(): Flow<String>
 
     /**
      * Coordinates are kept as String, but the request bodies take Double, so callers convert
      * before building them.
      */
-    fun getLatitudeUser(): Flow<String?>
+    fun getLatitudeUser(): Flow<String>
     fun setLatitudeUser(data: String)
-    fun getLongitudeUser(): Flow<String?>
+    fun getLongitudeUser(): Flow<String>
     fun setLongitudeUser(data: String)
 
 
-    fun getLatitudeOutlet(): Flow<String?>
-    /**
-     * Unlike the other setters, this one accepts null.
-     */
-    fun setLatitudeOutlet(data: String?)
+    fun getLatitudeOutlet(): Flow<String>
+    fun setLatitudeOutlet(data: String)
 
-    fun getLongitudeOutlet(): Flow<String?>
+    fun getLongitudeOutlet(): Flow<String>
     fun setLongitudeOutlet(data: String)
     fun setOutletAddress(data: String)
     fun setOutletName(data: String)

@@ -48,9 +48,9 @@ class TransactionRepository @Inject constructor(
                     orderNo = response.data.data.orderNo,
                     orderStatus = response.data.data.orderStatus,
                     totalPayment = response.data.data.totalPayment,
-                    paymentUrlVa = response.data.data.paymentMethod.paymentUrlVa,
+                    paymentUrl = response.data.data.paymentMethod.paymentUrlVa,
                     paymentMethod = response.data.data.paymentMethod.paymentMethod,
-                    createdDate = response.data.data.createdAt,
+                    createdAt = response.data.data.createdAt,
                     expiresAt = response.data.data.expiresAt,
                     outlet = outlet
                 )
@@ -120,8 +120,8 @@ class TransactionRepository @Inject constructor(
                         totalPayment = it.totalPayment,
                         orderStatusDesc = it.orderStatusDesc,
                         orderTypeDesc = it.orderTypeDesc,
-                        menuName = it.items[0].menuName,
-                        menuImage = it.items[0].imageMenu
+                        itemName = it.items[0].menuName,
+                        itemImage = it.items[0].imageMenu
                     )
                 }
                 emit(Resource.Success(data))

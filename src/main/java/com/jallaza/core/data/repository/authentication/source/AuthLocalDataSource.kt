@@ -23,10 +23,10 @@ class AuthLocalDataSource @Inject constructor(
     fun setName(name: String) = preferences.saveSpString("name", name)
     fun setEmail(email: String) = preferences.saveSpString("email", email)
     fun setProvider(provider: String) = preferences.saveSpString("provider", provider)
-    fun isLogin() = preferences.getIsLogin()
-    fun isFirstInstall() = preferences.getFirstInstall()
-    fun getToken() = preferences.getToken()
-    fun getName() = preferences.getName()
-    fun getEmail() = preferences.getEmail()
-    fun getProvider() = preferences.getProvider()
+    fun isLogin() = preferences.isLogin
+    fun isFirstInstall() = preferences.firstInstall
+    fun getToken() = preferences.token
+    fun getName() = preferences.name
+    fun getEmail() = preferences.email
+    fun getProvider() = preferences.provider
 }

@@ -33,7 +33,7 @@ import retrofit2.HttpException
 class AuthRemoteDataSource @Inject constructor(
     private val apiService: ApiService,
 ) {
-    suspend fun getUsers(token: String): Flow<ApiResponse<UsersResponse.Data?>>  = flow {
+    suspend fun getUsers(token: String): Flow<ApiResponse<UsersResponse.Data>>  = flow {
 
         try {
             val response = apiService.getUser(token)

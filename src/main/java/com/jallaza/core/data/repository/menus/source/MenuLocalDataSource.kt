@@ -82,18 +82,18 @@ class MenuLocalDataSource @Inject constructor(
         preferences.saveSpString("outlet_id", id)
     }
 
-    fun getOutletId(): String? = preferences.getOutletId()
+    fun getOutletId(): String? = preferences.outletId
 
     fun getOutletName(): String? {
-        return preferences.getOutletName()
+        return preferences.outletName
     }
 
     fun getOutletAddress(): String? {
-        return preferences.getOutletAddress()
+        return preferences.outletAddress
     }
 
     // Name
-    fun getName(): String? = preferences.getName()
+    fun getName(): String? = preferences.name
 
     // Outlet Name
     fun saveOutletName(value: String) {

@@ -12,23 +12,23 @@ class TransactionLocalDataSource @Inject constructor(
     private val orderDao: OrderDao
 ) {
     /**
-     * These are getters, so each access reads preferences again and sees the latest saved value.
+     * Each call reads preferences again and sees the latest saved value.
      */
-    val token get() = preferences.token
+    fun getToken() = preferences.token
 
-    val orderId get() = preferences.orderId
+    fun getOrderId() = preferences.orderId
 
-    val validQris get() = preferences.validQris
+    fun getValidQris() = preferences.validQris
 
-    val qrisCode get() = preferences.qrisCode
+    fun getQrisCode() = preferences.qrisCode
 
-    val latitudeUser get() = preferences.latitudeUser
+    fun getLatitudeUser() = preferences.latitudeUser
 
-    val longitudeUser get() = preferences.longitudeUser
+    fun getLongitudeUser() = preferences.longitudeUser
 
-    val latitudeOutlet get() = preferences.latitudeOutlet
+    fun getLatitudeOutlet() = preferences.latitudeOutlet
 
-    val longitudeOutlet get() = preferences.longitudeOutlet
+    fun getLongitudeOutlet() = preferences.longitudeOutlet
 
     val outletName get() = preferences.outletName
 

@@ -77,13 +77,12 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
     suspend fun orderHistory(
         token: String,
         body: OrderHistoryRequest
-    ) : Flow<ApiResponse<List<OrderHistoryResponse.Data>?>> {
+    ) : Flow<ApiResponse<List<OrderHistoryResponse.Data>>> {
         return flow {
             try {
                 val result = apiService.orderHistory(token, body)
                 when (result.status) {
                     200 -> {
-                        // data may be null, and a null is still emitted as Success.
                         emit(ApiResponse.Success(result.data))
                     }
                     403 -> {
@@ -117,7 +116,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
     suspend fun orderDetail(
         token: String,
         body: OrderDetailRequest
-    ) : Flow<ApiResponse<OrderDetailResponse.Data?>> {
+    ) : Flow<ApiResponse<OrderDetailResponse.Data>> {
         return flow {
             try {
                 val result = apiService.orderDetail(token, body)

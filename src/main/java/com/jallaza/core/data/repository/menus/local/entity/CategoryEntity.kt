@@ -13,11 +13,9 @@ import androidx.room.Entity
 data class CategoryEntity(
     @ColumnInfo("id")
     val id: Int,
-    @ColumnInfo("category_id")
     var categoryId: Int?,
     @ColumnInfo("category_name")
     val categoryName: String?,
-    @ColumnInfo("menu_id")
     var menuId: Int,
     @ColumnInfo("menu_name")
     val menuName: String?,

@@ -1,0 +1,39 @@
+package com.jallaza.core.di;
+
+import android.content.Context;
+
+import com.jallaza.core.data.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new database on each get(); the component wraps it in DoubleCheck to keep one.
+ */
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DatabaseModule_ProvideDatabaseFactory(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDatabaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
+  }
+}

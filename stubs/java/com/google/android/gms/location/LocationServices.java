@@ -1,0 +1,12 @@
+// Stand-in for Google Play services location: hands out the LocationManager-backed client.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+  private LocationServices() {}
+
+  public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+    return new FusedLocationProviderClient(context);
+  }
+}
