@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.StubServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -31,7 +33,6 @@ object AppHost {
 
     /** Launches the manifest's launcher activity, as the phone's launcher would. */
     fun launch(): Activity {
-        backend
         val context = RuntimeEnvironment.getApplication()
         return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
@@ -42,8 +43,17 @@ object AppHost {
 
     @Suppress("UNCHECKED_CAST")
     fun start(intent: android.content.Intent): Activity {
+        boot()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(300) }
+    }
+
+    /** What the phone does before the first screen and Robolectric does not: start the manifest's Firebase provider. */
+    private fun boot() {
+        backend
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cyberio.app.firebaseinitprovider")
+        }
     }
 
     fun texts(view: View): List<String> = when {
