@@ -52,6 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
         binding.bottomNavigationView.background = null
         // The item at index 2 cannot be tapped, so the listener never sees it.
         binding.bottomNavigationView.menu.getItem(2).isEnabled = false
+        binding.fab.setOnClickListener { binding.bottomNavigationView.selectedItemId = R.id.menu }
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.home -> {

@@ -1,0 +1,117 @@
+package com.cyberio.app.features.home
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.StubServer
+import com.cyberio.app.AppHost
+import com.cyberio.app.R
+import com.cyberio.app.features.address.address_list.AddressListActivity
+import com.cyberio.app.features.main.MainActivity
+import com.cyberio.app.features.menu.MenuActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.jallaza.core.data.Resource
+import com.jallaza.core.data.repository.authentication.remote.request.RegisterRequest
+import com.jallaza.core.di.DaggerCoreComponent
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Locale
+
+/** The run's geocoder: every point lies in one place. */
+@Implements(Geocoder::class)
+class HomeGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.getDefault()).apply { locality = "Setiabudi"; this.latitude = latitude; this.longitude = longitude })
+}
+
+/** Job 4: greeting, promotions carousel, categories and place name near the device, order-type tiles and "see all". */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HomeGeocoder::class])
+class HomeFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun homeShowsNamePromotionsAndCategoriesNearTheDeviceAndItsTilesOpenTheirScreens() {
+        signUp("nav-home@mail.test", "sari")
+        deviceAt(-6.2090, 106.8205)
+        val main = AppHost.start(Intent(app, MainActivity::class.java))
+        val promos = main.findViewById<ViewPager2>(R.id.vpPromo)
+        val categories = main.findViewById<RecyclerView>(R.id.rvChild)
+        AppHost.settle { promos.adapter!!.itemCount == 2 && categories.adapter!!.itemCount > 0 }
+
+        val shown = AppHost.texts(main.window.decorView)
+        assertTrue(shown.containsAll(listOf("Halo, Sari", "Setiabudi", "Kopi Susu Gula Aren", "Americano")))
+        assertEquals("-6.209", app.getSharedPreferences("cyberio_pref", 0).getString("latitude_user", ""))
+        assertEquals(2, promos.adapter!!.itemCount)
+        AppHost.settle(4000) { promos.currentItem == 1 }
+        assertEquals(1, promos.currentItem)
+
+        val tiles = main.findViewById<RecyclerView>(R.id.rv_order_menu)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(AddressListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(main.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
+        main.findViewById<View>(R.id.tvSeeAll).performClick()
+        val menu = shadowOf(main).nextStartedActivity
+        assertEquals(MenuActivity::class.java.name, menu.component!!.className)
+        assertTrue(menu.getBooleanExtra("MENU_FROM", false))
+    }
+
+    @Test
+    fun noPromotionsAndNoOutletNearbyLeaveAnEmptyCarouselAndTheNoMenuNotice() {
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.apply { add("promotions", JsonArray()) }
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        AppHost.backend
+        val bare = StubServer.start(0, file.path)
+        System.setProperty("backend.url", bare.baseUrl)
+        try {
+            deviceAt(-7.2575, 112.7521)
+            val main = AppHost.start(Intent(app, MainActivity::class.java))
+            val noMenu = main.findViewById<View>(R.id.tv_no_data)
+            AppHost.settle { noMenu.isShown }
+            assertTrue(noMenu.isShown)
+            assertTrue(main.findViewById<View>(R.id.img_no_data).isShown)
+            assertEquals(0, main.findViewById<RecyclerView>(R.id.rvChild).adapter!!.itemCount)
+            val promos = main.findViewById<ViewPager2>(R.id.vpPromo)
+            assertEquals(0, promos.adapter!!.itemCount)
+            assertEquals(0, main.findViewById<android.view.ViewGroup>(R.id.ciPromo).childCount)
+        } finally {
+            System.setProperty("backend.url", AppHost.backend.baseUrl)
+            bare.stop()
+        }
+    }
+
+    private fun deviceAt(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+    }
+
+    private fun signUp(email: String, name: String) = runBlocking {
+        AppHost.backend
+        val auth = DaggerCoreComponent.factory().create(app).provideAuthRepository()
+        assertTrue(auth.register(RegisterRequest(email, "rahasia123", "rahasia123", name)).last() is Resource.Success)
+        assertTrue(auth.getUsers().last() is Resource.Success)
+    }
+}
