@@ -2,6 +2,7 @@ package com.jallaza.core.data.repository.menus.local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.jallaza.core.data.repository.menus.local.entity.LocationEntity
 import kotlinx.coroutines.flow.Flow
@@ -12,8 +13,8 @@ interface LocationDao {
     fun getAll(): Flow<List<LocationEntity>>
 
     /**
-     * The default conflict rule aborts, so inserting an existing latitude throws.
+     * A place chosen again replaces its row, keyed by latitude.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: LocationEntity)
 }

@@ -32,8 +32,8 @@ public final class LocationDao_Impl implements LocationDao {
     this.__insertionAdapterOfLocationEntity = new EntityInsertionAdapter<LocationEntity>(__db) {
       @Override
       public String createQuery() {
-        // The default strategy ABORT makes an insert with an existing latitude throw.
-        return "INSERT OR ABORT INTO `LocationEntity` (`latitude`,`longitude`,`address`,`fullAddress`) VALUES (?,?,?,?)";
+        // With REPLACE, a place chosen again overwrites its row.
+        return "INSERT OR REPLACE INTO `LocationEntity` (`latitude`,`longitude`,`address`,`fullAddress`) VALUES (?,?,?,?)";
       }
 
       @Override

@@ -1,6 +1,5 @@
 package com.jallaza.core.data.repository.menus.local.dao
 
-import android.database.sqlite.SQLiteConstraintException
 import androidx.room.Room
 import com.jallaza.core.data.database.AppDatabase
 import com.jallaza.core.data.repository.menus.local.entity.CategoryEntity
@@ -10,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +47,9 @@ class DaoConflictTest {
     fun savedAddressIsKeyedByLatitude() = runBlocking {
         val dao = db.locationDao()
         dao.insert(LocationEntity(-6.2088, 106.82, "Sudirman", "Jl. Jend. Sudirman"))
-        assertThrows(SQLiteConstraintException::class.java) {
-            dao.insert(LocationEntity(-6.2088, 106.9, "Lain", "Jl. Lain"))
-        }
+        dao.insert(LocationEntity(-6.2088, 106.9, "Lain", "Jl. Lain"))
         dao.insert(LocationEntity(-6.19, 106.82, "Thamrin", "Jl. M.H. Thamrin"))
-        assertEquals(listOf("Sudirman", "Thamrin"), dao.getAll().first().map { it.address }.sorted())
+        assertEquals(listOf("Lain", "Thamrin"), dao.getAll().first().map { it.address }.sorted())
     }
 
     private fun order(menuId: Int, total: Int) =

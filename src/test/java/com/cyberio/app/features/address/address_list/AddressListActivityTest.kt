@@ -1,0 +1,82 @@
+package com.cyberio.app.features.address.address_list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyberio.app.AppHost
+import com.cyberio.app.R
+import com.cyberio.app.features.menu.MenuActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 11: the delivery address list, its search and saved places, and the outlets near a place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlacesGeocoder::class])
+class AddressListActivityTest {
+    private val grandIndonesia = PlacesGeocoder.places[0]
+    private val kemang = PlacesGeocoder.places[1]
+
+    @Test
+    fun searchedPlaceListsOutletsNearItAndTheChosenOutletOpensItsMenu() {
+        deviceAt(grandIndonesia)
+        val list = addressList()
+        assertTrue(AppHost.texts(list.window.decorView).contains(grandIndonesia.getAddressLine(0)))
+
+        search(list, "kemang")
+        val outlets = AppHost.texts(outletSheet(list)!!.requireView())
+        assertEquals(listOf("Outlet Kemang", "0.18 KM"), outlets.subList(1, 3))
+        assertTrue(outlets.containsAll(listOf("Outlet Sudirman", "5.73 KM")))
+
+        val menu = chooseOutlet(list, "Outlet Kemang")
+        assertEquals(MenuActivity::class.java, menu.javaClass)
+        assertTrue(AppHost.texts(menu.window.decorView).containsAll(listOf("Non Kopi", "Cappuccino")))
+
+        val again = addressList()
+        AppHost.settle { AppHost.texts(again.window.decorView).contains(kemang.getAddressLine(0)) }
+        assertTrue(again.findViewById<View>(R.id.tv_title_saved_address).isShown)
+    }
+
+    @Test
+    fun currentLocationAndASavedAddressChosenAgainListOutletsNearThem() {
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            deviceAt(kemang)
+            val list = addressList()
+            list.findViewById<View>(R.id.inItemLocation).performClick()
+            val sheet = outletSheet(list)!!
+            assertEquals("Outlet Kemang", AppHost.texts(sheet.requireView())[1])
+            sheet.dismiss()
+
+            val saved = list.findViewById<RecyclerView>(R.id.rv_saved_address)
+            AppHost.settle { saved.childCount == 1 }
+            saved.getChildAt(0).performClick()
+            assertEquals("Outlet Kemang", AppHost.texts(outletSheet(list)!!.requireView())[1])
+            AppHost.settle(500)
+            assertEquals(1, saved.adapter!!.itemCount)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
+
+    @Test
+    fun gpsOffAPlaceNotFoundAndNoOutletNearAreShown() {
+        deviceAt(grandIndonesia, gpsOn = false)
+        val list = addressList()
+        assertEquals(list.getString(R.string.gps_not_allowed), ShadowToast.getTextOfLatestToast())
+
+        search(list, "Atlantis")
+        assertEquals("Address not found", ShadowToast.getTextOfLatestToast())
+
+        search(list, "Gedung Sate")
+        val sheet = outletSheet(list)!!.requireView()
+        assertTrue(sheet.findViewById<View>(R.id.tv_no_data).isShown)
+        assertEquals(0, sheet.findViewById<RecyclerView>(R.id.rv_outlet).adapter!!.itemCount)
+    }
+}
