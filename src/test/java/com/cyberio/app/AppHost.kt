@@ -1,19 +1,28 @@
 package com.cyberio.app
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Locale
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** The host's part of a run: the backend stand-in, the main looper, started screens, what a screen shows. */
 object AppHost {
@@ -37,22 +46,34 @@ object AppHost {
         return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
 
-    /** Starts the screen that [from] asked for last, if any. */
-    fun next(from: Activity): Activity? =
-        shadowOf(from).nextStartedActivity?.let { start(it) }
+    /** The next screen that [from] asked for, past requests that name no screen (permissions), not yet started. */
+    fun pending(from: Activity): Intent? {
+        val started = shadowOf(from)
+        while (started.peekNextStartedActivity()?.let { it.component == null } == true) started.nextStartedActivity
+        return started.peekNextStartedActivity()
+    }
+
+    /** Starts the next screen that [from] asked for, if any. */
+    fun next(from: Activity): Activity? = pending(from)?.let { start(shadowOf(from).nextStartedActivity) }
 
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: android.content.Intent): Activity {
+    fun start(intent: Intent): Activity {
         boot()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(300) }
     }
 
-    /** What the phone does before the first screen and Robolectric does not: start the manifest's Firebase provider. */
+    private var booted: Application? = null
+
+    /** What the phone's process start does before any screen and Robolectric does not: creates the manifest's providers (Firebase's init among them). */
+    @Suppress("UNCHECKED_CAST")
     private fun boot() {
         backend
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cyberio.app.firebaseinitprovider")
+        val app = RuntimeEnvironment.getApplication()
+        if (booted === app) return
+        booted = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
 
@@ -69,4 +90,52 @@ object AppHost {
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** The host's geocoder: a point gives the nearest known place, a name the places it names. */
+@Implements(Geocoder::class)
+class PlacesGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        places.sortedBy { Math.hypot(it.latitude - latitude, it.longitude - longitude) }.take(1)
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+        listener.onGeocode(getFromLocation(latitude, longitude, maxResults))
+    }
+
+    @Implementation
+    fun getFromLocationName(
+        name: String, maxResults: Int, lowerLeftLatitude: Double, lowerLeftLongitude: Double,
+        upperRightLatitude: Double, upperRightLongitude: Double, listener: Geocoder.GeocodeListener
+    ) {
+        listener.onGeocode(places.filter { it.featureName.contains(name, ignoreCase = true) }.take(maxResults))
+    }
+
+    companion object {
+        val places = listOf(
+            place("Grand Indonesia", "Jakarta Pusat", "Jl. M.H. Thamrin No.1, Menteng, Jakarta Pusat", -6.1951, 106.8208),
+            place("Kemang Village", "Jakarta Selatan", "Jl. Pangeran Antasari No.36, Bangka, Jakarta Selatan", -6.2598, 106.8125),
+            place("Gedung Sate", "Bandung", "Jl. Diponegoro No.22, Citarum, Bandung", -6.9025, 107.6188),
+        )
+
+        private fun place(name: String, city: String, line: String, lat: Double, lon: Double) =
+            Address(Locale("in", "ID")).apply {
+                featureName = name
+                locality = city
+                setAddressLine(0, line)
+                latitude = lat
+                longitude = lon
+            }
+    }
+}
+
+/** Puts the device at [place] with its GPS switched [gpsOn]. */
+fun deviceAt(place: Address, gpsOn: Boolean = true) {
+    val lm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+    lm.setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
+    lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = place.latitude
+        longitude = place.longitude
+    })
 }

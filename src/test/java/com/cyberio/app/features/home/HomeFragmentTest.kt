@@ -1,10 +1,9 @@
 package com.cyberio.app.features.home
 
+import com.cyberio.app.PlacesGeocoder
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -31,23 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.Locale
-
-/** The run's geocoder: every point lies in one place. */
-@Implements(Geocoder::class)
-class HomeGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.getDefault()).apply { locality = "Setiabudi"; this.latitude = latitude; this.longitude = longitude })
-}
 
 /** Job 4: greeting, promotions carousel, categories and place name near the device, order-type tiles and "see all". */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HomeGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -61,7 +49,7 @@ class HomeFragmentTest {
         AppHost.settle { promos.adapter!!.itemCount == 2 && categories.adapter!!.itemCount > 0 }
 
         val shown = AppHost.texts(main.window.decorView)
-        assertTrue(shown.containsAll(listOf("Halo, Sari", "Setiabudi", "Kopi Susu Gula Aren", "Americano")))
+        assertTrue(shown.containsAll(listOf("Halo, Sari", "Jakarta Pusat", "Kopi Susu Gula Aren", "Americano")))
         assertEquals("-6.209", app.getSharedPreferences("cyberio_pref", 0).getString("latitude_user", ""))
         assertEquals(2, promos.adapter!!.itemCount)
         AppHost.settle(4000) { promos.currentItem == 1 }

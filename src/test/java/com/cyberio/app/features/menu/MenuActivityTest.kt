@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyberio.app.AppHost
 import com.cyberio.app.R
-import com.cyberio.app.features.address.address_list.PlacesGeocoder
+import com.cyberio.app.PlacesGeocoder
 import com.cyberio.app.features.address.address_list.addressList
 import com.cyberio.app.features.address.address_list.chooseOutlet
-import com.cyberio.app.features.address.address_list.deviceAt
+import com.cyberio.app.deviceAt
 import com.cyberio.app.features.address.address_list.home
-import com.cyberio.app.features.address.address_list.nextScreen
 import com.cyberio.app.features.address.address_list.search
 import com.cyberio.app.features.auth.login.LoginActivity
 import com.cyberio.app.features.order.order_detail.OrderDetailActivity
@@ -46,7 +45,7 @@ class MenuActivityTest {
         cart(menu, "3 items | ", "Rp61.000")
 
         menu.findViewById<View>(R.id.card_order_chart).performClick()
-        val login = nextScreen(menu)!!
+        val login = AppHost.next(menu)!!
         assertEquals(LoginActivity::class.java, login.javaClass)
         login.findViewById<View>(R.id.containerGoogle).performClick()
         val signIn = shadowOf(login).nextStartedActivityForResult
@@ -60,10 +59,10 @@ class MenuActivityTest {
         val menu2 = chooseOutlet(again, "Outlet Kemang")
         cart(menu2, "3 items | ", "Rp61.000")
         menu2.findViewById<View>(R.id.card_order_chart).performClick()
-        val checkout = nextScreen(menu2)!!
+        val checkout = AppHost.next(menu2)!!
         assertEquals(OrderDetailActivity::class.java, checkout.javaClass)
         checkout.findViewById<View>(R.id.btn_add).performClick()
-        cart(nextScreen(checkout)!!, "3 items | ", "Rp61.000")
+        cart(AppHost.next(checkout)!!, "3 items | ", "Rp61.000")
     }
 
     @Test
@@ -93,13 +92,13 @@ class MenuActivityTest {
         deviceAt(PlacesGeocoder.places[1])
         val main = home()
         main.findViewById<View>(R.id.tvSeeAll).performClick()
-        val near = nextScreen(main)!!
+        val near = AppHost.next(main)!!
         AppHost.settle { texts(near).contains("Cappuccino") }
         assertTrue(texts(near).containsAll(listOf("Kopi", "Non Kopi", "Cappuccino")))
 
         deviceAt(PlacesGeocoder.places[2])
         main.findViewById<View>(R.id.tvSeeAll).performClick()
-        val none = nextScreen(main)!!
+        val none = AppHost.next(main)!!
         AppHost.settle { none.findViewById<View>(R.id.tv_no_data).isShown }
         assertTrue(texts(none).contains(none.getString(R.string.menu_not_found)))
         assertEquals(0, none.findViewById<RecyclerView>(R.id.rv_category_menu).adapter!!.itemCount)

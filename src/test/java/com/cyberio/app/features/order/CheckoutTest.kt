@@ -1,11 +1,10 @@
 package com.cyberio.app.features.order
 
+import com.cyberio.app.PlacesGeocoder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.location.Address
-import android.location.Geocoder
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -40,8 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -49,22 +46,10 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** The device's geocoder in this run: every point gets a street line naming its coordinates. */
-@Implements(Geocoder::class)
-class PointGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.getDefault()).apply {
-            setAddressLine(0, "Titik %.4f, %.4f".format(Locale.US, latitude, longitude))
-            this.latitude = latitude
-            this.longitude = longitude
-        })
-}
-
 /** Jobs 14, 15 and 16: checkout of a cart, QRIS and e-wallet payment, and the order method screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [PointGeocoder::class])
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [PlacesGeocoder::class])
 class CheckoutTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -168,7 +153,7 @@ class CheckoutTest {
         val order = checkout()
         val quote = quotes(token, LAT, LON)
         val shown = AppHost.texts(order.window.decorView)
-        assertTrue(shown.containsAll(listOf("Outlet Sudirman", "Kopi Susu Gula Aren", "Americano", "Titik -6.2146, 106.8451")))
+        assertTrue(shown.containsAll(listOf("Outlet Sudirman", "Kopi Susu Gula Aren", "Americano", "Jl. M.H. Thamrin No.1, Menteng, Jakarta Pusat")))
         assertEquals(22000 * 2 + 18000, order.amount(R.id.tv_base_pay_value))
         assertEquals(quote["GoSend"], order.amount(R.id.tv_delivery_fee_value))
         assertEquals(1000, order.amount(R.id.tv_pack_fee_value))

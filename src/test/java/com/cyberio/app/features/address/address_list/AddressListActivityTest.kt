@@ -1,5 +1,7 @@
 package com.cyberio.app.features.address.address_list
 
+import com.cyberio.app.deviceAt
+import com.cyberio.app.PlacesGeocoder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyberio.app.AppHost

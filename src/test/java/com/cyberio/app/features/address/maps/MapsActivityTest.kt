@@ -8,12 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyberio.app.AppHost
 import com.cyberio.app.R
-import com.cyberio.app.features.address.address_list.PlacesGeocoder
+import com.cyberio.app.PlacesGeocoder
 import com.cyberio.app.features.address.address_list.addressList
 import com.cyberio.app.features.address.address_list.chooseOutlet
-import com.cyberio.app.features.address.address_list.deviceAt
+import com.cyberio.app.deviceAt
 import com.cyberio.app.features.address.address_list.outletSheet
-import com.cyberio.app.features.address.address_list.nextScreen
 import com.cyberio.app.features.menu.MenuActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -42,7 +41,7 @@ class MapsActivityTest {
         deviceAt(grandIndonesia)
         val list = addressList()
         list.findViewById<View>(R.id.img_maps).performClick()
-        val maps = nextScreen(list)!!
+        val maps = AppHost.next(list)!!
         val map = map(maps)
         assertEquals(grandIndonesia.getAddressLine(0), text(maps, R.id.tv_full_address))
 
@@ -68,7 +67,7 @@ class MapsActivityTest {
         deviceAt(kemang, gpsOn = false)
         val list = addressList()
         list.findViewById<View>(R.id.img_maps).performClick()
-        val maps = nextScreen(list)!!
+        val maps = AppHost.next(list)!!
         val map = map(maps)
         val button = maps.findViewById<View>(R.id.btn_current_location)
         button.performClick()
