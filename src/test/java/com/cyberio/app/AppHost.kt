@@ -16,6 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubServer
+import java.net.URL
+import java.net.HttpURLConnection
+import android.widget.EditText
 import java.io.File
 import java.util.Locale
 import org.robolectric.Robolectric
@@ -56,6 +59,22 @@ object AppHost {
     /** Starts the next screen that [from] asked for, if any. */
     fun next(from: Activity): Activity? = pending(from)?.let { start(shadowOf(from).nextStartedActivity) }
 
+    /** Waits until [from] has asked for a screen, then starts it as a [type]. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        settle { pending(from) != null }
+        return type.cast(next(from))!!.also { settle(500) }
+    }
+
+    /** A call to the backend stand-in, as a run makes one outside the app: status code and body. */
+    fun request(method: String, path: String, json: String? = null, token: String? = null): Pair<Int, String> =
+        (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Content-Type", "application/json")
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            json?.let { body -> doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
+            responseCode to ((if (responseCode < 400) inputStream else errorStream)?.reader()?.readText() ?: "")
+        }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         boot()
@@ -91,6 +110,10 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { AppHost.settle(300) }
 
 /** The host's geocoder: a point gives the nearest known place, a name the places it names. */
 @Implements(Geocoder::class)

@@ -1,5 +1,7 @@
 package com.cyberio.app.features.auth
 
+import com.cyberio.app.type
+import com.cyberio.app.click
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -27,41 +29,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 5 to 9: register, login, Google sign-in, forgot password and OTP, change password. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("cyberio_pref", 0)
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { AppHost.settle(300) }
     private fun Activity.enabled(id: Int) = findViewById<View>(id).isEnabled
-
-    /** Waits until [from] has asked for a screen of [type], then starts it. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        AppHost.settle(5000) { shadowOf(from).peekNextStartedActivity()?.component != null }
-        return type.cast(AppHost.next(from))!!.also { AppHost.settle(500) }
-    }
 
     /** From the app's start, past onboarding, the profile tab of a logged-out user opens login. */
     private fun loginScreen(): LoginActivity {
         var screen = AppHost.launch()
         while (screen.isFinishing) screen = AppHost.next(screen)!!
-        if (screen !is MainActivity) screen = screen.apply { click(R.id.tvSkip) }.let { next(it, MainActivity::class.java) }
+        if (screen !is MainActivity) screen = screen.apply { click(R.id.tvSkip) }.let { AppHost.next(it, MainActivity::class.java) }
         screen.click(R.id.profile)
-        return next(screen, LoginActivity::class.java)
+        return AppHost.next(screen, LoginActivity::class.java)
     }
 
-    private fun post(path: String, json: String, token: String = ""): Int =
-        (URL(AppHost.backend.baseUrl + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer $token")
-            outputStream.use { it.write(json.toByteArray()) }
-            responseCode
-        }
+    private fun post(path: String, json: String): Int = AppHost.request("POST", path, json).first
 
     private fun account(email: String, pw: String) = post(
         "auth/register",
@@ -70,7 +55,7 @@ class AuthTest {
 
     private fun login(email: String, pw: String): MainActivity = loginScreen().run {
         type(R.id.edt_username, email); type(R.id.edt_password_1, pw); click(R.id.btn_login)
-        next(this, MainActivity::class.java)
+        AppHost.next(this, MainActivity::class.java)
     }
 
     private fun fillRegister(reg: Activity, email: String, pw1: String, pw2: String) {
@@ -89,12 +74,12 @@ class AuthTest {
 
     @Test
     fun registerCreatesAccountStoresSessionAndProfileThenOpensMain() {
-        val reg = loginScreen().run { click(R.id.tvRegisterHere); next(this, RegisterActivity::class.java) }
+        val reg = loginScreen().run { click(R.id.tvRegisterHere); AppHost.next(this, RegisterActivity::class.java) }
         fillRegister(reg, "nadia.reg@example.com", "rahasia123", "rahasia123")
         assertEquals("Perempuan", reg.findViewById<EditText>(R.id.edt_gender).text.toString())
         assertEquals("2001-03-05", reg.findViewById<EditText>(R.id.edt_date).text.toString())
         reg.click(R.id.btn_sign_up)
-        next(reg, MainActivity::class.java)
+        AppHost.next(reg, MainActivity::class.java)
         AppHost.settle(3000) { prefs.getString("name", "") != "" }
         assertTrue(prefs.getBoolean("is_login", false))
         assertTrue(prefs.getString("token", "")!!.isNotEmpty())
@@ -140,7 +125,7 @@ class AuthTest {
 
         login.type(R.id.edt_password_1, "rahasia123")
         login.click(R.id.btn_login)
-        next(login, MainActivity::class.java)
+        AppHost.next(login, MainActivity::class.java)
         assertTrue(login.isFinishing)
         AppHost.settle(3000) { prefs.getString("name", "") != "" }
         assertTrue(prefs.getBoolean("is_login", false))
@@ -161,7 +146,7 @@ class AuthTest {
         login.click(R.id.containerGoogle)
         shadowOf(login).nextStartedActivity
         shadowOf(login).receiveResult(ask.intent, Activity.RESULT_OK, GoogleSignIn.resultIntentFor("budi.g@gmail.com", "Budi"))
-        next(login, MainActivity::class.java)
+        AppHost.next(login, MainActivity::class.java)
         AppHost.settle(3000) { prefs.getString("provider", "") != "" }
         assertEquals("google", prefs.getString("provider", ""))
         assertEquals("budi.g@gmail.com", prefs.getString("email", ""))
@@ -172,7 +157,7 @@ class AuthTest {
         val regAsk = shadowOf(reg).nextStartedActivityForResult
         shadowOf(reg).nextStartedActivity
         shadowOf(reg).receiveResult(regAsk.intent, Activity.RESULT_OK, GoogleSignIn.resultIntentFor("sari.g@gmail.com", "Sari"))
-        next(reg, MainActivity::class.java)
+        AppHost.next(reg, MainActivity::class.java)
         AppHost.settle(3000) { prefs.getString("email", "") != "" }
         assertTrue(prefs.getBoolean("is_login", false))
         assertEquals("sari.g@gmail.com", prefs.getString("email", ""))
@@ -182,7 +167,7 @@ class AuthTest {
     fun forgotPasswordAndOtpScreensOpenWithTheirLayouts() {
         val login = loginScreen()
         login.click(R.id.tv_forgot_password)
-        val forgot = next(login, ForgotPasswordActivity::class.java)
+        val forgot = AppHost.next(login, ForgotPasswordActivity::class.java)
         assertTrue(AppHost.texts(forgot.window.decorView).contains("Lupa Password"))
         val otp = AppHost.start(Intent(forgot, OtpActivity::class.java))
         assertTrue(otp.findViewById<View>(R.id.otp_view) is OtpTextView)
@@ -196,7 +181,7 @@ class AuthTest {
         main.click(R.id.profile)
         AppHost.settle(1000)
         main.click(R.id.card_change_password)
-        val cp = next(main, ChangePasswordActivity::class.java)
+        val cp = AppHost.next(main, ChangePasswordActivity::class.java)
         cp.type(R.id.edt_password_1, "salah1234")
         cp.type(R.id.edt_password_2, "baru123")
         cp.type(R.id.edt_password_3, "baru123")
@@ -211,7 +196,7 @@ class AuthTest {
 
         cp.type(R.id.edt_password_1, "rahasia123")
         cp.click(R.id.btn_save)
-        next(cp, MainActivity::class.java)
+        AppHost.next(cp, MainActivity::class.java)
         assertEquals("Password berhasil diubah", ShadowToast.getTextOfLatestToast())
         assertEquals(401, post("auth/login", """{"email":"rina.cp@example.com","password":"rahasia123"}"""))
         assertEquals(200, post("auth/login", """{"email":"rina.cp@example.com","password":"baru12345"}"""))

@@ -41,8 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -53,15 +51,8 @@ import java.util.Locale
 class CheckoutTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun call(method: String, path: String, json: String? = null, token: String? = null): JsonObject {
-        val c = URL(AppHost.backend.baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        json?.let { body -> c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
-        return JsonParser.parseString(text).asJsonObject
-    }
+    private fun call(method: String, path: String, json: String? = null, token: String? = null): JsonObject =
+        JsonParser.parseString(AppHost.request(method, path, json, token).second).asJsonObject
 
     private fun prefs() = app.getSharedPreferences("cyberio_pref", Context.MODE_PRIVATE).edit()
 

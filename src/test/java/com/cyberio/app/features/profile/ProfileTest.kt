@@ -1,11 +1,12 @@
 package com.cyberio.app.features.profile
 
+import com.cyberio.app.type
+import com.cyberio.app.click
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyberio.app.AppHost
@@ -23,31 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 10: the profile tab, edit profile, customer service, terms and privacy, logout. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("cyberio_pref", 0)
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { AppHost.settle(300) }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        AppHost.settle(5000) { shadowOf(from).peekNextStartedActivity()?.component != null }
-        return type.cast(AppHost.next(from))!!.also { AppHost.settle(500) }
-    }
-
-    private fun call(method: String, path: String, token: String, json: String? = null): Pair<Int, String> =
-        (URL(AppHost.backend.baseUrl + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer $token")
-            if (json != null) { doOutput = true; outputStream.use { it.write(json.toByteArray()) } }
-            responseCode to ((if (responseCode < 400) inputStream else errorStream)?.reader()?.readText() ?: "")
-        }
+    private fun call(method: String, path: String, token: String, json: String? = null) = AppHost.request(method, path, json, token)
 
     /** A registered user logs in from the app's start (profile tab, login screen) and opens the profile tab. */
     private fun profileOf(email: String): MainActivity {
@@ -57,9 +42,9 @@ class ProfileTest {
         var screen = AppHost.launch()
         while (screen.isFinishing) screen = AppHost.next(screen)!!
         screen.click(R.id.profile)
-        val login = next(screen, LoginActivity::class.java)
+        val login = AppHost.next(screen, LoginActivity::class.java)
         login.type(R.id.edt_username, email); login.type(R.id.edt_password_1, "rahasia123"); login.click(R.id.btn_login)
-        val main = next(login, MainActivity::class.java)
+        val main = AppHost.next(login, MainActivity::class.java)
         AppHost.settle(3000) { prefs.getString("provider", "") != "" }
         return main.apply { click(R.id.profile); AppHost.settle(500) }
     }
@@ -89,14 +74,14 @@ class ProfileTest {
             sheet.dismiss()
         }
         main.click(R.id.card_change_password)
-        next(main, ChangePasswordActivity::class.java)
+        AppHost.next(main, ChangePasswordActivity::class.java)
     }
 
     @Test
     fun editProfileFetchesUserAndSavesNameGenderAndBirthDate() {
         val main = profileOf("rina.edit@example.com")
         main.click(R.id.card_profile)
-        val edit = next(main, ProfileActivity::class.java)
+        val edit = AppHost.next(main, ProfileActivity::class.java)
         AppHost.settle(3000) { edit.text(R.id.edt_date).isNotEmpty() }
         assertEquals(listOf("rina", "rina.edit@example.com", "Perempuan", "1990-01-02"),
             listOf(R.id.edt_name, R.id.edt_email, R.id.edt_gender, R.id.edt_date).map { edit.text(it) })
@@ -109,7 +94,7 @@ class ProfileTest {
         }
         AppHost.settle(300)
         edit.click(R.id.btn_save)
-        val back = next(edit, MainActivity::class.java)
+        val back = AppHost.next(edit, MainActivity::class.java)
         assertEquals("Profil berhasil diperbarui", ShadowToast.getTextOfLatestToast())
         assertEquals("rina ayu", prefs.getString("name", ""))
         val user = call("GET", "users", prefs.getString("token", "")!!).second
@@ -124,17 +109,17 @@ class ProfileTest {
         var main = profileOf("rina.out@example.com")
         val token = prefs.getString("token", "")!!
         main.click(R.id.card_logout)
-        main = next(main, MainActivity::class.java)
+        main = AppHost.next(main, MainActivity::class.java)
         assertEquals(401, call("GET", "users", token).first)
         assertFalse(prefs.getBoolean("is_login", true))
         assertEquals(setOf("first_install", "is_login"), prefs.all.keys)
         main.click(R.id.profile)
-        next(main, LoginActivity::class.java)
+        AppHost.next(main, LoginActivity::class.java)
 
         main = profileOf("rina.out2@example.com")
         assertEquals(200, call("GET", "auth/logout", prefs.getString("token", "")!!).first)
         main.click(R.id.card_logout)
-        next(main, MainActivity::class.java)
+        AppHost.next(main, MainActivity::class.java)
         assertEquals(setOf("first_install", "is_login"), prefs.all.keys)
         assertFalse(prefs.getBoolean("is_login", true))
     }
