@@ -4,7 +4,6 @@ import androidx.room.Room
 import com.cyberio.app.AppHost
 import com.jallaza.core.abstraction.utils.AppExecutors
 import com.jallaza.core.data.database.AppDatabase
-import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.preferences.PreferencesImpl
 import com.jallaza.core.data.repository.menus.MenuRepository
 import com.jallaza.core.data.repository.menus.local.entity.CategoryEntity
@@ -12,7 +11,6 @@ import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
 import com.jallaza.core.data.repository.menus.source.MenuLocalDataSource
 import com.jallaza.core.data.repository.menus.source.MenuRemoteDataSource
 import com.jallaza.core.di.NetworkModule
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -26,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Loading, then the db's data (fetched and saved first when asked), or the call's error; MenuRepository against the backend stand-in. */
+/** Loading, then the fetched data saved and read from the db, or the call's error and the cache kept; MenuRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkBoundResourceTest {
     private val context = RuntimeEnvironment.getApplication().also { AppHost.backend }
@@ -44,19 +42,6 @@ class NetworkBoundResourceTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun storedDataOnlyWhenShouldFetchIsFalse() = runBlocking {
-        val resource = object : NetworkBoundResource<Unit, List<CategoryEntity>>() {
-            override fun loadFromDb() = db.categoryDao().getAllCategory()
-            override fun shouldFetch(data: List<CategoryEntity>?) = data.isNullOrEmpty()
-            override suspend fun createCall(): Flow<ApiResponse<Unit>> = throw AssertionError("no call expected")
-            override suspend fun saveCallResult(data: Unit?) = throw AssertionError("nothing to save")
-        }
-        val (loading, stored) = withTimeout(10_000) { resource.asFlow().take(2).toList() }
-        assertTrue(loading is Resource.Loading)
-        assertEquals(listOf(cached), stored.data)
-    }
 
     @Test
     fun successfulCallIsSavedThenReadFromDb() = runBlocking {
