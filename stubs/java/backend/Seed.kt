@@ -1,4 +1,5 @@
-// Backend stand-in for the app's tests and start: the seed data (stubs/seed.json) it serves, named with the app's JSON keys.
+// Backend stand-in for the app's tests and start: the seed data (stubs/seed.json) it serves, named with the app's JSON keys;
+// image paths in it become URLs on the stand-in's own address.
 package backend
 
 import kotlin.math.atan2
@@ -25,12 +26,12 @@ class Seed(
 
     class Menu(
         val menu_id: Int, val menu_name: String, val price: Int, val description: String,
-        val image_menu: String, val status_availability: Int
+        var image_menu: String, val status_availability: Int
     )
 
     class Promotion(
         val promotion_id: Int, val promotion_name: String, val description: String, val available_date: String,
-        val expired_date: String, val is_show: String, val banner_url: String
+        val expired_date: String, val is_show: String, var banner_url: String
     )
 
     class Courier(

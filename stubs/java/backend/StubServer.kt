@@ -1,4 +1,4 @@
-// Backend stand-in for the app's tests and start: an HTTP server on loopback that keeps accounts, sessions and orders in memory.
+// Backend stand-in for the app's tests and start: an HTTP server on loopback that keeps accounts, sessions and orders in memory and serves the images that the seed names.
 package backend
 
 import com.google.gson.Gson
@@ -17,7 +17,8 @@ import java.util.UUID
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
-class StubServer private constructor(private val seed: Seed, port: Int) {
+/** [files]: the folder of the seed, beside which the images that it names lie. */
+class StubServer private constructor(private val seed: Seed, port: Int, private val files: File) {
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/api/"
@@ -37,6 +38,7 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
         val contact: JsonObject, val courier: Seed.Courier, val createdAt: Int, val expiresAt: Int, val paymentUrl: String
     ) {
         var status = 1
+        var bookingNo: String? = null
     }
 
     private val gson = Gson()
@@ -44,19 +46,37 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
     private val sessions = mutableMapOf<String, Account>()
     private val orders = mutableListOf<Order>()
     private var lineSeq = 0
+    private var bookingSeq = 0
 
     init {
         http.createContext("/api/") { handle(it) }
+        http.createContext("/images/") { image(it) }
+        seed.promotions.forEach { it.banner_url = fileUrl(it.banner_url) }
+        seed.outlets.flatMap { it.categories }.flatMap { it.menus }.forEach { it.image_menu = fileUrl(it.image_menu) }
     }
+
+    private fun fileUrl(path: String) = "http://127.0.0.1:$port/$path"
 
     fun stop() = http.stop(0)
 
-    /** Test hook: marks the bill of an order paid (the order moves to "in process"). False if there is no such order. */
+    /** Test hook: marks the bill of an order paid; the order moves to "in process" and its courier is booked. False if there is no such order. */
     @Synchronized
     fun markPaid(orderNumber: String): Boolean {
         val o = orders.find { it.no == orderNumber } ?: return false
         o.status = 2
+        if (o.bookingNo == null) o.bookingNo = "BK%05d".format(++bookingSeq)
         return true
+    }
+
+    private fun image(x: HttpExchange) {
+        val file = File(files, x.requestURI.path.removePrefix("/"))
+        if (!file.isFile) {
+            x.sendResponseHeaders(404, -1)
+            return x.close()
+        }
+        x.responseHeaders.add("Content-Type", "image/png")
+        x.sendResponseHeaders(200, file.length())
+        x.responseBody.use { it.write(file.readBytes()) }
     }
 
     @Synchronized
@@ -122,6 +142,8 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
         }
         else -> when {
             m == "GET" && p.startsWith("menu/outlet/") -> ok(outlet(decode(p.removePrefix("menu/outlet/"))).categories)
+            m == "GET" && p.startsWith("delivery/track/") ->
+                ok(trackJson(orders.find { it.bookingNo == decode(p.removePrefix("delivery/track/")) } ?: throw notFound()))
             m == "GET" && p.startsWith("payment/pay/") ->
                 ok(billJson(orders.find { it.no == decode(p.removePrefix("payment/pay/")) } ?: throw notFound()))
             else -> throw Fail(404, err(404, "Tidak ditemukan: $m /api/$p"))
@@ -322,7 +344,10 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
             "destination_address" to o.contact.s("address"), "destination_address_note" to o.contact.s("address_note"),
             "destination_phone" to o.contact.s("phone"), "destination_latitude" to o.contact.d("latitude"),
             "destination_longitude" to o.contact.d("longitude"), "delivery_status" to DELIVERY[o.status], "created_at" to o.createdAt,
-            "courier_detail" to mapOf("id" to o.courier.id, "courier" to o.courier.name, "delivery_status" to DELIVERY[o.status])
+            "courier_detail" to mapOf(
+                "id" to o.courier.id, "courier" to o.courier.name, "booking_no" to o.bookingNo, "delivery_status" to DELIVERY[o.status],
+                "live_tracking_url" to o.bookingNo?.let { "${baseUrl}delivery/track/$it" }
+            )
         ),
         "items" to o.lines.map {
             mapOf(
@@ -330,6 +355,11 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
                 "image_menu" to it.menu.image_menu, "quantity" to it.qty, "price" to it.menu.price, "notes" to ""
             )
         }
+    )
+
+    private fun trackJson(o: Order) = mapOf(
+        "booking_no" to o.bookingNo, "order_no" to o.no, "courier" to o.courier.name, "delivery_status" to DELIVERY[o.status],
+        "destination_address" to o.contact.s("address")
     )
 
     // Helpers
@@ -364,7 +394,8 @@ class StubServer private constructor(private val seed: Seed, port: Int) {
         /** Starts the server on 127.0.0.1 (port 0 picks a free one); stop it with stop(). */
         @JvmStatic
         fun start(port: Int = 0, seedPath: String = "stubs/seed.json"): StubServer =
-            StubServer(Gson().fromJson(File(seedPath).readText(), Seed::class.java), port).also { it.http.start() }
+            StubServer(Gson().fromJson(File(seedPath).readText(), Seed::class.java), port, File(seedPath).absoluteFile.parentFile)
+                .also { it.http.start() }
 
         /** Arguments: [port (8080)] [seed path (stubs/seed.json)]. */
         @JvmStatic

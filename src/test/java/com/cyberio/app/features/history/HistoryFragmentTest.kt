@@ -2,6 +2,8 @@ package com.cyberio.app.features.history
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: orders by status category from the backend, pull to refresh, and an order's detail with pay now. */
+/** Job 17: orders by status category from the backend, pull to refresh, and an order's detail with pay now, or once paid its courier booking and tracking. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,6 +57,8 @@ class HistoryFragmentTest {
         val shown = AppHost.texts(detail.window.decorView)
         assertTrue(shown.containsAll(listOf("Menunggu Pembayaran", "Outlet Sudirman", "Jl. Mawar 1", "Kopi Susu Gula Aren", "Rp22.000 x 2")))
         assertTrue(shown.containsAll(listOf("44000", "1000", "${qris.totalPayment}").map { it.toCurrencyFormat() }))
+        assertFalse(detail.findViewById<View>(R.id.btn_order).isEnabled)
+        assertEquals("", detail.findViewById<TextView>(R.id.tv_courier_no).text.toString())
         detail.findViewById<View>(R.id.tv_pay_now).performClick()
         AppHost.settle(300)
         assertTrue((detail as AppCompatActivity).supportFragmentManager.fragments.any { it is DialogPaymentQr })
@@ -74,6 +78,19 @@ class HistoryFragmentTest {
         category(main, 2)
         assertEquals(listOf(gopay.orderNo), listed(main))
         assertFalse(main.findViewById<View>(R.id.tv_no_data).isShown)
+
+        main.findViewById<RecyclerView>(R.id.rv_history).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        detail = AppHost.next(main)!!
+        val booking = detail.findViewById<TextView>(R.id.tv_courier_no)
+        AppHost.settle { booking.text.startsWith("#") && detail.findViewById<ImageView>(R.id.img_courier).drawable != null }
+        assertTrue(detail.findViewById<ImageView>(R.id.img_courier).drawable != null)
+        val track = detail.findViewById<View>(R.id.btn_order)
+        assertTrue(track.isEnabled)
+        track.performClick()
+        val url = shadowOf(detail).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }.data.toString()
+        val (code, body) = AppHost.request("GET", url.removePrefix(AppHost.backend.baseUrl))
+        assertEquals(200, code)
+        assertTrue(body, body.contains("\"booking_no\":\"${booking.text.removePrefix("#")}\"") && body.contains("\"courier\":\"GoSend\""))
     }
 
     @Test

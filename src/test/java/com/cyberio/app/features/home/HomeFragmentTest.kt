@@ -4,6 +4,8 @@ import com.cyberio.app.PlacesGeocoder
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -30,14 +32,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Job 4: greeting, promotions carousel, categories and place name near the device, order-type tiles and "see all". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The colours of the stand-in's two promotion banners (stubs/images/promo-1.png, promo-2.png). */
+    private val firstBanner = 0xFF1565C0.toInt()
+    private val secondBanner = 0xFF00897B.toInt()
 
     @Test
     fun homeShowsNamePromotionsAndCategoriesNearTheDeviceAndItsTilesOpenTheirScreens() {
@@ -52,8 +60,12 @@ class HomeFragmentTest {
         assertTrue(shown.containsAll(listOf("Halo, Sari", "Jakarta Pusat", "Kopi Susu Gula Aren", "Americano")))
         assertEquals("-6.209", app.getSharedPreferences("cyberio_pref", 0).getString("latitude_user", ""))
         assertEquals(2, promos.adapter!!.itemCount)
+        AppHost.settle { centre(promos) == firstBanner }
+        assertEquals(firstBanner, centre(promos))
         AppHost.settle(4000) { promos.currentItem == 1 }
         assertEquals(1, promos.currentItem)
+        AppHost.settle { centre(promos) == secondBanner }
+        assertEquals(secondBanner, centre(promos))
 
         val tiles = main.findViewById<RecyclerView>(R.id.rv_order_menu)
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -89,6 +101,10 @@ class HomeFragmentTest {
             bare.stop()
         }
     }
+
+    /** The colour drawn at the middle of [view]. */
+    private fun centre(view: View): Int =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
 
     private fun deviceAt(latitude: Double, longitude: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
