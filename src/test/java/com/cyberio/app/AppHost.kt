@@ -16,6 +16,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubServer
+import com.jallaza.core.data.Resource
+import com.jallaza.core.data.repository.authentication.remote.request.RegisterRequest
+import com.jallaza.core.di.CoreComponent
+import com.jallaza.core.di.DaggerCoreComponent
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import java.net.URL
 import java.net.HttpURLConnection
 import android.widget.EditText
@@ -103,11 +110,20 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** What [view] draws, at its size. */
+    fun drawn(view: View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     fun screenshot(activity: Activity, file: File) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { drawn(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Registers an account named [name] with the backend stand-in, through the core's own repository, which keeps its session. */
+    fun signUp(email: String, name: String): CoreComponent = runBlocking {
+        backend
+        DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).also {
+            assertTrue(it.provideAuthRepository().register(RegisterRequest(email, "rahasia123", "rahasia123", name)).last() is Resource.Success)
+        }
     }
 }
 
@@ -154,11 +170,14 @@ class PlacesGeocoder {
 }
 
 /** Puts the device at [place] with its GPS switched [gpsOn]. */
-fun deviceAt(place: Address, gpsOn: Boolean = true) {
+fun deviceAt(place: Address, gpsOn: Boolean = true) = deviceAt(place.latitude, place.longitude, gpsOn)
+
+/** Puts the device at [latitude], [longitude] with its GPS switched [gpsOn]. */
+fun deviceAt(latitude: Double, longitude: Double, gpsOn: Boolean = true) {
     val lm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
     lm.setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
-    lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = place.latitude
-        longitude = place.longitude
+    lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
     })
 }

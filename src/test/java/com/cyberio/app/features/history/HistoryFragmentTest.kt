@@ -15,14 +15,12 @@ import com.cyberio.app.features.order.payment.PaymentInstructionActivity
 import com.jallaza.core.abstraction.utils.toCurrencyFormat
 import com.jallaza.core.data.Resource
 import com.jallaza.core.data.model.transaction.CreateBillModel
-import com.jallaza.core.data.repository.authentication.remote.request.RegisterRequest
 import com.jallaza.core.data.repository.transaction.ITransactionRepository
 import com.jallaza.core.data.repository.transaction.remote.request.ContactInfo
 import com.jallaza.core.data.repository.transaction.remote.request.CreateBillRequest
 import com.jallaza.core.data.repository.transaction.remote.request.DeliveryRequest
 import com.jallaza.core.data.repository.transaction.remote.request.DetailPayment
 import com.jallaza.core.data.repository.transaction.remote.request.Item
-import com.jallaza.core.di.DaggerCoreComponent
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -121,12 +119,7 @@ class HistoryFragmentTest {
         AppHost.settle { adapter.currentList !== before }
     }
 
-    private fun signUp(email: String) = runBlocking {
-        AppHost.backend
-        val core = DaggerCoreComponent.factory().create(app)
-        assertTrue(core.provideAuthRepository().register(RegisterRequest(email, "rahasia123", "rahasia123", "Budi")).last() is Resource.Success)
-        core.providePaymentRepository()
-    }
+    private fun signUp(email: String) = AppHost.signUp(email, "Budi").providePaymentRepository()
 
     /** Places a delivery order of two coffees from Outlet Sudirman, paid by [method] (1 QRIS, 2 GoPay). */
     private fun place(orders: ITransactionRepository, method: Int): CreateBillModel = runBlocking {

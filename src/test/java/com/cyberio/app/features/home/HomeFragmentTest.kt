@@ -2,26 +2,20 @@ package com.cyberio.app.features.home
 
 import com.cyberio.app.PlacesGeocoder
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.StubServer
 import com.cyberio.app.AppHost
 import com.cyberio.app.R
+import com.cyberio.app.deviceAt
 import com.cyberio.app.features.address.address_list.AddressListActivity
 import com.cyberio.app.features.main.MainActivity
 import com.cyberio.app.features.menu.MenuActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.jallaza.core.data.Resource
-import com.jallaza.core.data.repository.authentication.remote.request.RegisterRequest
-import com.jallaza.core.di.DaggerCoreComponent
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +36,10 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
 
     /** The colours of the stand-in's two promotion banners (stubs/images/promo-1.png, promo-2.png). */
     private val firstBanner = 0xFF1565C0.toInt()
@@ -103,19 +101,9 @@ class HomeFragmentTest {
     }
 
     /** The colour drawn at the middle of [view]. */
-    private fun centre(view: View): Int =
-        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
-
-    private fun deviceAt(latitude: Double, longitude: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-    }
+    private fun centre(view: View): Int = AppHost.drawn(view).let { it.getPixel(it.width / 2, it.height / 2) }
 
     private fun signUp(email: String, name: String) = runBlocking {
-        AppHost.backend
-        val auth = DaggerCoreComponent.factory().create(app).provideAuthRepository()
-        assertTrue(auth.register(RegisterRequest(email, "rahasia123", "rahasia123", name)).last() is Resource.Success)
-        assertTrue(auth.getUsers().last() is Resource.Success)
+        assertTrue(AppHost.signUp(email, name).provideAuthRepository().getUsers().last() is Resource.Success)
     }
 }

@@ -9,11 +9,6 @@ import com.cyberio.app.features.history.HistoryFragment
 import com.cyberio.app.features.home.HomeFragment
 import com.cyberio.app.features.menu.MenuActivity
 import com.cyberio.app.features.profile.ProfileFragment
-import com.jallaza.core.data.Resource
-import com.jallaza.core.data.repository.authentication.remote.request.RegisterRequest
-import com.jallaza.core.di.DaggerCoreComponent
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +51,5 @@ class MainActivityTest {
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
 
-    private fun signUp(email: String) = runBlocking {
-        AppHost.backend
-        val auth = DaggerCoreComponent.factory().create(app).provideAuthRepository()
-        assertTrue(auth.register(RegisterRequest(email, "rahasia123", "rahasia123", "Nadia")).last() is Resource.Success)
-    }
+    private fun signUp(email: String) = AppHost.signUp(email, "Nadia")
 }
