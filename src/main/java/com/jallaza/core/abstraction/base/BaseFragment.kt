@@ -11,7 +11,7 @@ abstract class BaseFragment<B : ViewBinding>(val viewBinder: (LayoutInflater) ->
     Fragment() {
 
     /**
-     * Null before onCreateView and after onDestroy; check before use.
+     * Null before onCreateView and after onDestroyView; check before use.
      */
     var binding: B? = null
 
@@ -35,11 +35,10 @@ abstract class BaseFragment<B : ViewBinding>(val viewBinder: (LayoutInflater) ->
     protected abstract fun B.onViewCreated(savedInstanceState: Bundle?)
 
     /**
-     * Cleared only in onDestroy, so between onDestroyView and onDestroy it still refers to the old
-     * view.
+     * Cleared with the view, so a fragment kept on the back stack holds no old view.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

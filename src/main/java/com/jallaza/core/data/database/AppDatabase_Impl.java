@@ -45,12 +45,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `CategoryEntity` (`id` INTEGER NOT NULL, `categoryId` INTEGER, `category_name` TEXT, `menuId` INTEGER NOT NULL, `menu_name` TEXT, `price` INTEGER, `image_menu` TEXT, `description` TEXT, `status_avaibility` INTEGER, PRIMARY KEY(`categoryId`, `menuId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CategoryEntity` (`id` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `category_name` TEXT, `menuId` INTEGER NOT NULL, `menu_name` TEXT, `price` INTEGER, `image_menu` TEXT, `description` TEXT, `status_avaibility` INTEGER, PRIMARY KEY(`categoryId`, `menuId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderEntity` (`menuId` INTEGER NOT NULL, `categoryId` INTEGER, `categoryName` TEXT, `menuName` TEXT, `price` INTEGER, `imageMenu` TEXT, `description` TEXT, `total` INTEGER, `subTotalPrice` INTEGER, PRIMARY KEY(`menuId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `LocationEntity` (`latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `address` TEXT NOT NULL, `fullAddress` TEXT NOT NULL, PRIMARY KEY(`latitude`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `promotions` (`id` INTEGER, `name` TEXT, `desc` TEXT, `available` TEXT, `expired` TEXT, `isShow` TEXT, `bannerUrl` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1210d83658421b75fe10623b338cf065')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4b724f9fbc5571f898f2e1e9d5bce5a3')");
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCategoryEntity = new HashMap<String, TableInfo.Column>(9);
         _columnsCategoryEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCategoryEntity.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryEntity.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCategoryEntity.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCategoryEntity.put("menuId", new TableInfo.Column("menuId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCategoryEntity.put("menu_name", new TableInfo.Column("menu_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -163,7 +163,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "1210d83658421b75fe10623b338cf065", "1210d83658421b75fe10623b338cf065");
+    }, "4b724f9fbc5571f898f2e1e9d5bce5a3", "4b724f9fbc5571f898f2e1e9d5bce5a3");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }

@@ -52,10 +52,9 @@ class AuthRepository @Inject constructor(
                 is ApiResponse.Success -> {
                     // Accounts without a provider are treated as e-mail sign-ins
                     localDataSource.setProvider(response.data.provider ?: "email")
-                    // The provider is already stored when these run. A missing email or name
-                    // throws here instead of emitting Error.
-                    localDataSource.setEmail(response.data.email!!)
-                    localDataSource.setName(response.data.name!!)
+                    // A profile without an email or name yet stores them empty.
+                    localDataSource.setEmail(response.data.email.orEmpty())
+                    localDataSource.setName(response.data.name.orEmpty())
                     emit(Resource.Success(response.data))
                 }
                 is ApiResponse.Error -> {

@@ -77,18 +77,21 @@ class AuthRemoteDataSource @Inject constructor(
 
         } catch (e: HttpException) {
             // A 400 body is parsed as ErrorResponse and any other HTTP error body as
-            // ErrorOrderResponse; only their message text is forwarded.
+            // ErrorOrderResponse; only their message text is forwarded, or the status line when the
+            // body is empty or not that JSON.
             if (e.code() == 400) {
                 // errorBody().string() consumes the body stream, so it can be read once per
                 // exception.
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val response = Gson().fromJson(errorJsonString, ErrorResponse::class.java)
-                emit(ApiResponse.Error(response.message.toString()))
+                val response = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java) }.getOrNull()
+                emit(ApiResponse.Error(response?.message?.toString() ?: e.localizedMessage))
             } else {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val response = Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java)
-                emit(ApiResponse.Error(response.message.toString()))
+                val response = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java) }.getOrNull()
+                emit(ApiResponse.Error(response?.message ?: e.localizedMessage))
             }
+        } catch (e: Exception) {
+            emit(ApiResponse.Error(e.localizedMessage))
         }
     }
 
@@ -102,15 +105,15 @@ class AuthRemoteDataSource @Inject constructor(
         } catch (e: HttpException) {
             if (e.code() == 400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             } else if (e.code() == 403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             } else {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             }
         } catch (e: Exception) {
@@ -134,13 +137,15 @@ class AuthRemoteDataSource @Inject constructor(
         } catch (e: HttpException) {
             if (e.code() == 400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val response = Gson().fromJson(errorJsonString, ErrorResponse::class.java)
-                emit(ApiResponse.Error(response.message.toString()))
+                val response = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java) }.getOrNull()
+                emit(ApiResponse.Error(response?.message?.toString() ?: e.localizedMessage))
             } else {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val response = Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java)
-                emit(ApiResponse.Error(response.message.toString()))
+                val response = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java) }.getOrNull()
+                emit(ApiResponse.Error(response?.message ?: e.localizedMessage))
             }
+        } catch (e: Exception) {
+            emit(ApiResponse.Error(e.localizedMessage))
         }
     }
 
@@ -154,12 +159,14 @@ class AuthRemoteDataSource @Inject constructor(
         } catch (e: HttpException) {
             if (e.code() == 400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             } else if (e.code() == 403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
+            } else {
+                emit(ApiResponse.Error(e.localizedMessage))
             }
         } catch (e: Exception) {
             emit(ApiResponse.Error(e.localizedMessage))
@@ -180,15 +187,15 @@ class AuthRemoteDataSource @Inject constructor(
         } catch (e: HttpException) {
             if (e.code() == 400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             } else if (e.code() == 403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             } else {
                 val errorJsonString = e.response()?.errorBody()?.string()
-                val message = Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString()
+                val message = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
             }
         } catch (e: Exception) {

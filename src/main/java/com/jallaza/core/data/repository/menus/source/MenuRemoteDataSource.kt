@@ -79,13 +79,16 @@ class MenuRemoteDataSource @Inject constructor(private val apiService: ApiServic
                 }
             } catch (e: HttpException) {
                 // The server's error body is parsed as ErrorOrderResponse so its message becomes
-                // the Error text.
-                val errorBody =
+                // the Error text; an empty or other body gives the status line instead.
+                val errorBody = runCatching {
                     Gson().fromJson(
                         e.response()?.errorBody()?.string(),
                         ErrorOrderResponse::class.java
                     )
-                emit(ApiResponse.Error(errorBody.message))
+                }.getOrNull()
+                emit(ApiResponse.Error(errorBody?.message ?: e.localizedMessage))
+            } catch (e: Exception) {
+                emit(ApiResponse.Error(e.localizedMessage))
             }
         }
     }

@@ -64,8 +64,9 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 }
             } catch (throwable: HttpException) {
                 // This catch must stay above the generic Exception one, because the first matching
-                // catch wins. The error body is parsed as ErrorOrderResponse.
-                val message = Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString()
+                // catch wins. The error body is parsed as ErrorOrderResponse; an empty or other body
+                // gives the status line.
+                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 Log.d("CATATANERROR", throwable.localizedMessage.toString())
@@ -96,10 +97,10 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 if (throwable.code() == 400) {
                     // An OkHttp error body can be read only once, so each branch reads it exactly
                     // once.
-                    val message = Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResponse::class.java).message.toString()
+                    val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
                     emit(ApiResponse.Error(message))
                 } else {
-                    val message = Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString()
+                    val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
                     emit(ApiResponse.Error(message))
                 }
             } catch (throwable: Exception) {
@@ -173,8 +174,8 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 }
             } catch (throwable: HttpException) {
                 // Errors here are decoded as GosendErrorResponse, so its message field is what the
-                // caller sees.
-                val message = Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message
+                // caller sees, or the status line when the body is empty or not that JSON.
+                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message }.getOrNull() ?: throwable.localizedMessage
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 emit(ApiResponse.Error(throwable.localizedMessage))
@@ -197,7 +198,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 }
             } catch (throwable: HttpException) {
                 // This decodes errors with the same GosendErrorResponse shape as gosendPrice.
-                val message = Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message
+                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message }.getOrNull() ?: throwable.localizedMessage
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 emit(ApiResponse.Error(throwable.localizedMessage))

@@ -51,11 +51,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
         stmt.bindLong(1, value.getId());
-        if (value.getCategoryId() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindLong(2, value.getCategoryId());
-        }
+        stmt.bindLong(2, value.getCategoryId());
         if (value.getCategoryName() == null) {
           stmt.bindNull(3);
         } else {
@@ -97,11 +93,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
-        if (value.getCategoryId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindLong(1, value.getCategoryId());
-        }
+        stmt.bindLong(1, value.getCategoryId());
         stmt.bindLong(2, value.getMenuId());
       }
     };
@@ -293,12 +285,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       int _cursorIndexOfMenuName, int _cursorIndexOfPrice, int _cursorIndexOfImageMenu,
       int _cursorIndexOfDescription, int _cursorIndexOfStatusAvaibility) {
     final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-    final Integer _tmpCategoryId;
-    if (_cursor.isNull(_cursorIndexOfCategoryId)) {
-      _tmpCategoryId = null;
-    } else {
-      _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
-    }
+    final int _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
     final String _tmpCategoryName;
     if (_cursor.isNull(_cursorIndexOfCategoryName)) {
       _tmpCategoryName = null;

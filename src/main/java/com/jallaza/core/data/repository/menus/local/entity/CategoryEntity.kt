@@ -13,7 +13,7 @@ import androidx.room.Entity
 data class CategoryEntity(
     @ColumnInfo("id")
     val id: Int,
-    var categoryId: Int?,
+    var categoryId: Int,
     @ColumnInfo("category_name")
     val categoryName: String?,
     var menuId: Int,
