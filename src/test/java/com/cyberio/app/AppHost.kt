@@ -28,8 +28,10 @@ import java.net.HttpURLConnection
 import android.widget.EditText
 import java.io.File
 import java.util.Locale
+import java.util.WeakHashMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -86,8 +88,14 @@ object AppHost {
     fun start(intent: Intent): Activity {
         boot()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle(300) }
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { settle(300) }
     }
+
+    private val controllers = WeakHashMap<Activity, ActivityController<Activity>>()
+
+    /** Destroys [activity] and makes it again from its saved state, as a rotation does; the new instance. */
+    fun recreate(activity: Activity): Activity =
+        controllers.remove(activity)!!.recreate().also { controllers[it.get()] = it }.get().also { settle(300) }
 
     private var booted: Application? = null
 
@@ -131,12 +139,15 @@ fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(te
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { AppHost.settle(300) }
 
-/** The host's geocoder: a point gives the nearest known place, a name the places it names. */
+/** The host's geocoder: a point gives the nearest known place within a third of a degree, a name the places it names. */
 @Implements(Geocoder::class)
 class PlacesGeocoder {
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        places.sortedBy { Math.hypot(it.latitude - latitude, it.longitude - longitude) }.take(1)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        onMainThread = Looper.myLooper() == Looper.getMainLooper()
+        return places.filter { Math.hypot(it.latitude - latitude, it.longitude - longitude) < 0.3 }
+            .sortedBy { Math.hypot(it.latitude - latitude, it.longitude - longitude) }.take(1)
+    }
 
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
@@ -148,17 +159,22 @@ class PlacesGeocoder {
         name: String, maxResults: Int, lowerLeftLatitude: Double, lowerLeftLongitude: Double,
         upperRightLatitude: Double, upperRightLongitude: Double, listener: Geocoder.GeocodeListener
     ) {
+        onMainThread = Looper.myLooper() == Looper.getMainLooper()
         listener.onGeocode(places.filter { it.featureName.contains(name, ignoreCase = true) }.take(maxResults))
     }
 
     companion object {
+        /** Whether the last lookup ran on the main thread. */
+        var onMainThread = false
+
         val places = listOf(
             place("Grand Indonesia", "Jakarta Pusat", "Jl. M.H. Thamrin No.1, Menteng, Jakarta Pusat", -6.1951, 106.8208),
             place("Kemang Village", "Jakarta Selatan", "Jl. Pangeran Antasari No.36, Bangka, Jakarta Selatan", -6.2598, 106.8125),
             place("Gedung Sate", "Bandung", "Jl. Diponegoro No.22, Citarum, Bandung", -6.9025, 107.6188),
+            place("Jalan Raya Pantura", null, "Jl. Raya Pantura, Brebes, Jawa Tengah", -6.87, 109.04),
         )
 
-        private fun place(name: String, city: String, line: String, lat: Double, lon: Double) =
+        private fun place(name: String, city: String?, line: String, lat: Double, lon: Double) =
             Address(Locale("in", "ID")).apply {
                 featureName = name
                 locality = city

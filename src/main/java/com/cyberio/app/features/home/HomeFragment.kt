@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.cyberio.app.MyApp
@@ -38,6 +39,9 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     private val dataMenu: ArrayList<MenuModel> = ArrayList()
@@ -233,25 +237,28 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         binding?.inToolbar?.tvLocationName?.text = getString(R.string.search_your_location)
         // Tied to the activity, so the callback is dropped once the activity stops.
         mFusedLocationClient.lastLocation.addOnCompleteListener(requireActivity()) { task ->
-            val location: Location? = task.result
-            // lastLocation gives null when no cached fix exists; then nothing is loaded and the
-            // label keeps the searching text.
+            val location: Location? = if (task.isSuccessful) task.result else null
+            // lastLocation gives null when no cached fix exists, as does a failed task; then
+            // nothing is loaded and the label keeps the searching text.
             if (location != null) {
                 latitude = location.latitude
                 longitude = location.longitude
                 viewModel.setLatitudeUser(latitude.toString())
                 viewModel.setLongitudeUser(longitude.toString())
                 observe(this, viewModel.getCategory(OutletRequest(latitude, longitude)), ::showCategory)
-                try {
-                    val geocoder = Geocoder(requireActivity(), Locale.getDefault())
-                    // A null or empty result makes list!![0] throw, which the catch turns into the
-                    // fallback label, as it does for any geocoder failure.
-                    val list = geocoder.getFromLocation(
-                        location.latitude, location.longitude, 1
-                    )
-                    binding?.inToolbar?.tvLocationName?.text = list!![0].locality
-                } catch (e: Exception) {
-                    binding?.inToolbar?.tvLocationName?.text = "Lokasi tidak ditemukan."
+                val geocoder = Geocoder(requireActivity(), Locale.getDefault())
+                lifecycleScope.launch {
+                    try {
+                        // A null or empty result makes list!![0] throw, which the catch turns into
+                        // the fallback label, as it does for any geocoder failure. The lookup may
+                        // go to the network, so it runs off the main thread.
+                        val list = withContext(Dispatchers.IO) {
+                            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                        }
+                        binding?.inToolbar?.tvLocationName?.text = list!![0].locality
+                    } catch (e: Exception) {
+                        binding?.inToolbar?.tvLocationName?.text = "Lokasi tidak ditemukan."
+                    }
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.location.Location
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.cyberio.app.MyApp
@@ -29,6 +30,9 @@ import com.jallaza.core.data.model.menu.OrderMenuModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::inflate) {
 
@@ -76,19 +80,22 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
             return
         }
         // The listener is bound to this activity, so it runs on the main thread and is dropped
-        // once the activity stops. With no cached fix the result is null and no categories are
-        // requested.
+        // once the activity stops. With no cached fix, or a failed task, the result is null and no
+        // categories are requested.
         mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
-            val location: Location? = task.result
+            val location: Location? = if (task.isSuccessful) task.result else null
             if (location == null) {
                 return@addOnCompleteListener
-            } else {
-                Geocoder(this, Locale.getDefault()).apply {
-                    // Only the first geocoded address is asked for. Its coordinates, not the raw
-                    // fix, become the outlet request.
-                    val addressData = getFromLocation(location.latitude, location.longitude, 1)
-                    latitude = addressData!![0].latitude
-                    longitude = addressData[0].longitude
+            } else lifecycleScope.launch {
+                Geocoder(this@MenuActivity, Locale.getDefault()).apply {
+                    // Only the first geocoded address is asked for, off the main thread. Its
+                    // coordinates, not the raw fix, become the outlet request; the fix stands in
+                    // when there is no address or no network.
+                    val addressData = withContext(Dispatchers.IO) {
+                        runCatching { getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
+                    }?.firstOrNull()
+                    latitude = addressData?.latitude ?: location.latitude
+                    longitude = addressData?.longitude ?: location.longitude
                     categoryBody = OutletRequest(
                         latitude, longitude
                     )

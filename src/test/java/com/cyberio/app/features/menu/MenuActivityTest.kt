@@ -96,6 +96,12 @@ class MenuActivityTest {
         AppHost.settle { texts(near).contains("Cappuccino") }
         assertTrue(texts(near).containsAll(listOf("Kopi", "Non Kopi", "Cappuccino")))
 
+        deviceAt(-6.601, 106.806)
+        main.findViewById<View>(R.id.tvSeeAll).performClick()
+        val noAddress = AppHost.next(main)!!
+        AppHost.settle { texts(noAddress).contains("Kopi Tubruk") }
+        assertTrue(texts(noAddress).contains("Kopi Tubruk"))
+
         deviceAt(PlacesGeocoder.places[2])
         main.findViewById<View>(R.id.tvSeeAll).performClick()
         val none = AppHost.next(main)!!

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -30,6 +31,9 @@ import com.jallaza.core.data.model.menu.OutletModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AddressListActivity :
     BaseActivity<ActivityAddressListBinding>(ActivityAddressListBinding::inflate) {
@@ -104,10 +108,11 @@ class AddressListActivity :
         }
     }
 
-    private fun getAddress(latitude: Double, longitude: Double) {
+    private fun getAddress(latitude: Double, longitude: Double) = lifecycleScope.launch {
         try {
-            val geocoder = Geocoder(this, Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            val geocoder = Geocoder(this@AddressListActivity, Locale.getDefault())
+            // The geocoder may go to the network, so it runs off the main thread.
+            val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) }
 
             // A null or empty result throws here and falls through to the catch, which shows the
             // fallback text.
@@ -122,7 +127,7 @@ class AddressListActivity :
             viewModel.setLatitudeUser(latitude.toString())
             viewModel.setLongitudeUser(longitude.toString())
             observe(
-                this,
+                this@AddressListActivity,
                 viewModel.getOutlets(
                     OutletRequest(
                         latitude = latitude,
@@ -136,12 +141,12 @@ class AddressListActivity :
         }
     }
 
-    private fun searchByLandmarkName(landmarkName: String) {
+    private fun searchByLandmarkName(landmarkName: String) = lifecycleScope.launch {
         try {
-            val geocoder = Geocoder(this)
+            val geocoder = Geocoder(this@AddressListActivity)
             // Up to 8 candidates are requested, but only the first is used; the rest are just
-            // logged.
-            val addresses = geocoder.getFromLocationName(landmarkName, 8)
+            // logged. The lookup may go to the network, so it runs off the main thread.
+            val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocationName(landmarkName, 8) }
 
             // A null result leaves the screen unchanged with no toast. Only an empty list reports
             // "Address not found".
@@ -155,7 +160,7 @@ class AddressListActivity :
                     viewModel.setLatitudeUser(location.latitude.toString())
                     viewModel.setLongitudeUser(location.longitude.toString())
                     observe(
-                        this,
+                        this@AddressListActivity,
                         viewModel.getOutlets(
                             OutletRequest(
                                 latitude = location.latitude,
@@ -191,9 +196,10 @@ class AddressListActivity :
     }
 
     internal fun showLocationHistory(item: List<LocationHistoryModel>) {
-        // An empty list hides only the section title; the adapter keeps whatever it showed before.
+        // An empty list hides the section title and empties the adapter.
         if (item.isEmpty()) {
             binding.tvTitleSavedAddress.gone()
+            locationHistoryAdapter.submitList(item)
         } else {
             locationHistoryAdapter.submitList(item)
             // The listener is replaced on every non-empty emission, so it always acts on the

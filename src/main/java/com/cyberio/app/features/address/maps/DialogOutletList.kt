@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,9 +27,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet over a fixed outlet list; picking an outlet stores it in the shared view model and
- * opens MenuActivity.
+ * opens MenuActivity. The list rides in the arguments, so a sheet the system recreates keeps it.
  */
-class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetDialogFragment() {
+class DialogOutletList() : BottomSheetDialogFragment() {
+    constructor(outletList: List<OutletModel>) : this() {
+        arguments = bundleOf(OUTLETS to ArrayList(outletList))
+    }
+
+    private val outletList by lazy { requireArguments().getParcelableArrayList<OutletModel>(OUTLETS)!! }
     private lateinit var binding: DialogOutletListBinding
     /**
      * activityViewModels shares the host activity's instance, so outlet fields set here are seen
@@ -115,7 +121,9 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
                     startActivity(intent)
 
                 } else {
-                    // A different outlet was picked: confirm, reset the current order, then switch
+                    // A different outlet was picked: confirm, reset the current order, then switch.
+                    // The screen is held here, since the sheet may be gone when the reset ends.
+                    val activity = requireActivity()
                     showAlert(requireContext(), "Ganti Outlet?", "Kamu punya pesanan dioutlet lain sebelumnya, mau ganti outlet?", "OK", "Batal", positiveAction = {
                         GlobalScope.launch {
                             // Runs first, so the order reset happens before the new outlet fields
@@ -126,9 +134,9 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
                             viewModel.setOutletName(it.name.toString())
                             viewModel.setOutletAddress(it.address.toString())
                             viewModel.setOutletId(it.id)
-                            val intent = Intent(Intent(requireContext(), MenuActivity::class.java))
+                            val intent = Intent(Intent(activity, MenuActivity::class.java))
                             intent.putExtra("MENU_FROM", false)
-                            startActivity(intent)
+                            activity.startActivity(intent)
                         }
                     }, negativeAction = {
                     }, isCancelable = true)
@@ -143,5 +151,9 @@ class DialogOutletList(private val outletList: List<OutletModel>) : BottomSheetD
      */
     fun outletIdData(data: String){
         outletIdString = data
+    }
+
+    private companion object {
+        const val OUTLETS = "OUTLETS"
     }
 }

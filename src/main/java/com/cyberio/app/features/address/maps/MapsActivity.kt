@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -35,6 +36,9 @@ import com.jallaza.core.data.model.menu.OutletModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Screen for picking an address on a map: the camera center is reverse-geocoded into the bottom
@@ -107,7 +111,11 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
     private fun moveCameraMaps(latitude: Double?, longitude: Double?) {
         // A null argument falls back to the stored default coordinate.
         val location = LatLng(latitude ?: defaultLat, longitude ?: defaultLng)
-        googleMap.moveCamera(CameraUpdateFactory.newLatLng(location))
+        // The camera already there stays still: a move ends in another idle, and so another lookup.
+        val target = googleMap.cameraPosition.target
+        if (target.latitude != location.latitude || target.longitude != location.longitude) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(location))
+        }
     }
 
     /*** initialize activity result*/
@@ -223,6 +231,11 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        removeHandlerCallback()
+    }
+
     override fun ActivityMapsBinding.oncreate(savedInstanceState: Bundle?) {
         (application as MyApp).appComponent.inject(this@MapsActivity)
         initView()
@@ -325,16 +338,18 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         }
     }
 
-    private fun getAddress(latitude: Double, longitude: Double) {
-        // Asks for at most one match and reads only the first.
-        val addresses = Geocoder(this, Locale.getDefault())
-                .getFromLocation(latitude, longitude, 1)!!
+    private fun getAddress(latitude: Double, longitude: Double) = lifecycleScope.launch {
+        // Asks for at most one match, off the main thread, and reads only the first. No match, no
+        // locality or no network leaves those texts empty.
+        val addresses = withContext(Dispatchers.IO) {
+            runCatching { Geocoder(this@MapsActivity, Locale.getDefault()).getFromLocation(latitude, longitude, 1) }.getOrNull()
+        }.orEmpty()
         setMapGesture(true)
         moveCameraMaps(latitude, longitude)
         unShimmeringBottomSheetLocation(
             binding,
-            address = addresses[0].locality,
-            fullAddress = addresses[0].getAddressLine(0),
+            address = addresses.firstOrNull()?.locality.orEmpty(),
+            fullAddress = addresses.firstOrNull()?.getAddressLine(0).orEmpty(),
         )
 
     }

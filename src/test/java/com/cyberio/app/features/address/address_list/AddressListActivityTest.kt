@@ -2,17 +2,23 @@ package com.cyberio.app.features.address.address_list
 
 import com.cyberio.app.deviceAt
 import com.cyberio.app.PlacesGeocoder
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyberio.app.AppHost
 import com.cyberio.app.R
 import com.cyberio.app.features.menu.MenuActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 11: the delivery address list, its search and saved places, and the outlets near a place. */
@@ -29,11 +35,14 @@ class AddressListActivityTest {
         assertTrue(AppHost.texts(list.window.decorView).contains(grandIndonesia.getAddressLine(0)))
 
         search(list, "kemang")
+        assertFalse(PlacesGeocoder.onMainThread)
         val outlets = AppHost.texts(outletSheet(list)!!.requireView())
         assertEquals(listOf("Outlet Kemang", "0.18 KM"), outlets.subList(1, 3))
         assertTrue(outlets.containsAll(listOf("Outlet Sudirman", "5.73 KM")))
+        val rotated = AppHost.recreate(list)
+        assertEquals(outlets, AppHost.texts(outletSheet(rotated)!!.requireView()))
 
-        val menu = chooseOutlet(list, "Outlet Kemang")
+        val menu = chooseOutlet(rotated, "Outlet Kemang")
         assertEquals(MenuActivity::class.java, menu.javaClass)
         assertTrue(AppHost.texts(menu.window.decorView).containsAll(listOf("Non Kopi", "Cappuccino")))
 
@@ -65,6 +74,23 @@ class AddressListActivityTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
+    }
+
+    @Test
+    fun anotherOutletConfirmedAfterItsSheetIsGoneStillOpensItsMenu() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("cyberio_pref", 0).edit().putString("outlet_id", "OUT-KMG").commit()
+        deviceAt(grandIndonesia)
+        val list = addressList()
+        search(list, "grand")
+        val sheet = outletSheet(list)!!
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_outlet)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_outlet_name).text == "Outlet Sudirman" }.performClick()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        sheet.dismiss()
+        AppHost.settle(300)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHost.texts(AppHost.next(list, MenuActivity::class.java).window.decorView).contains("Makanan"))
     }
 
     @Test

@@ -33,6 +33,7 @@ internal fun search(list: Activity, name: String) {
     val field = list.findViewById<EditText>(R.id.etSearch)
     field.setText(name)
     field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    AppHost.settle(300)
 }
 
 /** The outlets sheet once [from] shows it, or null. */

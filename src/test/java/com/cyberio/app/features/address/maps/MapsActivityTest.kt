@@ -39,16 +39,14 @@ class MapsActivityTest {
     @Test
     fun draggedCentreBecomesAnAddressAndConfirmListsOutletsNearIt() {
         deviceAt(grandIndonesia)
-        val list = addressList()
-        list.findViewById<View>(R.id.img_maps).performClick()
-        val maps = AppHost.next(list)!!
+        val maps = mapsScreen()
         val map = map(maps)
         assertEquals(grandIndonesia.getAddressLine(0), text(maps, R.id.tv_full_address))
 
         map.simulateDrag(LatLng(kemang.latitude, kemang.longitude))
         assertEquals("Loading . . .", text(maps, R.id.tv_address))
         assertFalse(maps.findViewById<View>(R.id.btn_confirm_location).isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        idleAndLookUp(maps)
         assertEquals("Jakarta Selatan", text(maps, R.id.tv_address))
         assertEquals(kemang.getAddressLine(0), text(maps, R.id.tv_full_address))
 
@@ -65,9 +63,7 @@ class MapsActivityTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         deviceAt(kemang, gpsOn = false)
-        val list = addressList()
-        list.findViewById<View>(R.id.img_maps).performClick()
-        val maps = AppHost.next(list)!!
+        val maps = mapsScreen()
         val map = map(maps)
         val button = maps.findViewById<View>(R.id.btn_current_location)
         button.performClick()
@@ -76,9 +72,37 @@ class MapsActivityTest {
         deviceAt(kemang)
         assertTrue(button.isEnabled)
         button.performClick()
-        AppHost.settle(300)
+        AppHost.settle { text(maps, R.id.tv_address) == "Jakarta Selatan" }
         assertEquals(kemang.latitude, map.cameraPosition.target.latitude, 1e-9)
         assertEquals("Jakarta Selatan", text(maps, R.id.tv_address))
+    }
+
+    @Test
+    fun aSpotWithoutAnAddressOrALocalityLeavesThoseTextsEmpty() {
+        deviceAt(grandIndonesia)
+        val maps = mapsScreen()
+        val map = map(maps)
+        map.simulateDrag(LatLng(-6.601, 106.806))
+        idleAndLookUp(maps)
+        assertEquals(listOf("", ""), listOf(text(maps, R.id.tv_address), text(maps, R.id.tv_full_address)))
+
+        val road = PlacesGeocoder.places[3]
+        map.simulateDrag(LatLng(road.latitude, road.longitude))
+        idleAndLookUp(maps)
+        assertEquals(listOf("", road.getAddressLine(0)), listOf(text(maps, R.id.tv_address), text(maps, R.id.tv_full_address)))
+    }
+
+    /** The map's 3 s wait after the camera stops, then the address lookup that it starts. */
+    private fun idleAndLookUp(maps: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        AppHost.settle { maps.findViewById<View>(R.id.btn_confirm_location).isEnabled }
+    }
+
+    /** The map screen that the address list's map button opens. */
+    private fun mapsScreen(): Activity {
+        val list = addressList()
+        list.findViewById<View>(R.id.img_maps).performClick()
+        return AppHost.next(list)!!
     }
 
     private fun map(maps: Activity): GoogleMap {
