@@ -28,8 +28,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
             Log.d(this::class.simpleName, "Message Notification Body: ${it.body}")
-            // A null body reaches here as the text "null" through toString().
-            sendNotification(it.body.toString())
+            // A message without a body shows its title instead.
+            sendNotification(it.body ?: it.title.orEmpty())
         }
 
     }

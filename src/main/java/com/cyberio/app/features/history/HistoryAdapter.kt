@@ -41,13 +41,14 @@ class HistoryAdapter : BaseAdapter<OrderHistoryModel, ItemHistoryBinding>(DIFF_C
                 tvOrder.text = history.itemName
                 imgOrder.load(history.itemImage.toString(),R.drawable.ic_cyberio_white)
 
-                // Only statuses 1 to 4 have an icon. Any other value leaves imgStatus unchanged,
-                // which on a recycled view is the previous row's icon.
+                // Only statuses 1 to 4 have an icon. Any other value clears imgStatus, so a recycled
+                // view does not keep the previous row's icon.
                 when (history.orderStatus){
                     1 -> imgStatus.load(R.drawable.ic_waiting_for_payment)
                     2 -> imgStatus.load(R.drawable.ic_process)
                     3 -> imgStatus.load(R.drawable.ic_success)
                     4 -> imgStatus.load(R.drawable.ic_failed)
+                    else -> imgStatus.setImageDrawable(null)
                 }
             }
 

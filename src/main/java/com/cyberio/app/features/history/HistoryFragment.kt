@@ -3,6 +3,7 @@ package com.cyberio.app.features.history
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.cyberio.app.MyApp
 import com.cyberio.app.R
 import com.cyberio.app.databinding.FragmentHistoryBinding
@@ -28,6 +29,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
      * Starts at 0, the "Semua" category, matching the initial load in observeViewModel.
      */
     private var idCategory: Int = 0
+
+    /** The list being loaded; the one before it is let go, so a late answer cannot replace it. */
+    private var history: LiveData<Resource<List<OrderHistoryModel>>>? = null
 
     private val viewModel: HistoryViewModel by viewModels { factory }
     private val historyAdapter: HistoryAdapter by lazy { HistoryAdapter() }
@@ -59,7 +63,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
             // id throws here.
             idCategory = it.id!!
 
-            observe(this, viewModel.orderHistory(OrderHistoryRequest(orderStatus = it.id)), this::stateHistory)
+            history?.removeObservers(this)
+            history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = it.id))
+            observe(this, history!!, this::stateHistory)
         }
 
         binding?.apply {
@@ -69,7 +75,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
             // swipe-down refresh list
             srlHistory.setOnRefreshListener {
-                observe(this@HistoryFragment, viewModel.orderHistory(OrderHistoryRequest(orderStatus = idCategory)), ::stateHistory)
+                history?.removeObservers(this@HistoryFragment)
+                history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = idCategory))
+                observe(this@HistoryFragment, history!!, ::stateHistory)
             }
         }
 
@@ -78,7 +86,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     override fun observeViewModel() {
 
         // observe state history
-        observe(this, viewModel.orderHistory(OrderHistoryRequest(orderStatus = 0)), ::stateHistory)
+        history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = 0))
+        observe(this, history!!, ::stateHistory)
     }
 
     private fun stateHistory(item: Resource<List<OrderHistoryModel>>) {

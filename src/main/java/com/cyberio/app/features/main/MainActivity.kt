@@ -64,11 +64,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
                         addFragment(historyFragment)
                     } else {
                         // Setting the selection runs this listener again for home, which swaps in
-                        // homeFragment before login opens.
+                        // homeFragment before login opens; false then keeps home selected.
                         binding.bottomNavigationView.selectedItemId = R.id.home
                         startActivity(Intent(this, LoginActivity::class.java))
                     }
-                    true
+                    isLogin
                 }
                 R.id.profile -> {
                     if (isLogin) {
@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(
                         binding.bottomNavigationView.selectedItemId = R.id.home
                         startActivity(Intent(this, LoginActivity::class.java))
                     }
-                    true
+                    isLogin
                 }
                 R.id.placeholder -> {
                     showToast(this, getString(R.string.coming_soon))

@@ -87,10 +87,11 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>({
 
     private fun toMain() {
         // Both skip and the enter button end here, so the flag is set either way before
-        // MainActivity opens.
+        // MainActivity opens, and Back from there does not come back here.
         viewModel.setFirstInstall(true)
         val intent = Intent(this@OnBoardingActivity, MainActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
 }

@@ -11,7 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyberio.app.R
 import com.cyberio.app.databinding.DialogCustomerServiceBinding
 
-class DialogCustomerService(listener: CustomerServiceListener) : BottomSheetDialogFragment() {
+/** The default lets the system recreate the sheet, which then only closes. */
+class DialogCustomerService(listener: CustomerServiceListener? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogCustomerServiceBinding
     private var bottomSheetListener: CustomerServiceListener? = listener

@@ -83,8 +83,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
                     birthDate = date,
                     deviceToken = deviceToken
                 )
-                // Every tap observes a new update call, so repeated taps while one is loading send
-                // the request again. The token sent is whatever deviceToken holds at tap time.
+                // Save stays disabled while an update loads. The token sent is whatever deviceToken
+                // holds at tap time.
                 observe(this@ProfileActivity, viewModel.updateProfile(request), ::updateProfileState)
             }
         }
@@ -101,6 +101,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
     fun updateProfileState(item: Resource<LogoutResponse>) {
         if (item is Resource.Loading) {
             binding.pbLoading.visible()
+            binding.btnSave.isEnabled = false
         } else if (item is Resource.Success) {
             binding.pbLoading.gone()
             showToast(this@ProfileActivity, getString(R.string.success_update_profile))
@@ -110,6 +111,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
             finish()
         } else if (item is Resource.Error) {
             binding.pbLoading.gone()
+            binding.btnSave.isEnabled = true
             // If the message is null, toString() shows the text "null".
             showToast(this@ProfileActivity, item.message.toString())
         }

@@ -50,8 +50,8 @@ class ProfileFragment :
         dialogCsListener = this
         binding?.apply {
             cardLogout.setOnClickListener {
-                // Each tap builds a new logout LiveData and observer, so every tap starts its own
-                // logout request.
+                // The card takes one tap; either result leaves this screen.
+                cardLogout.isEnabled = false
                 observe(this@ProfileFragment, viewModel.logout(), ::logoutState)
             }
             cardPrivacy.setOnClickListener {

@@ -93,6 +93,7 @@ class AuthTest {
     fun registerFormChecksAndTakenEmail() {
         assertEquals(200, account("taken.reg@example.com", "rahasia123"))
         val reg = AppHost.start(Intent(RuntimeEnvironment.getApplication(), RegisterActivity::class.java))
+            .apply { click(R.id.edt_gender) }.let { AppHost.recreate(it) }
         fillRegister(reg, "taken.reg@example.com", "rahasia123", "rahasia124")
         assertFalse(reg.enabled(R.id.btn_sign_up))
         reg.type(R.id.edt_password_1, "rahasia"); reg.type(R.id.edt_password_2, "rahasia")

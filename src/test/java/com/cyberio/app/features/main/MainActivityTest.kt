@@ -9,6 +9,7 @@ import com.cyberio.app.features.history.HistoryFragment
 import com.cyberio.app.features.home.HomeFragment
 import com.cyberio.app.features.menu.MenuActivity
 import com.cyberio.app.features.profile.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,7 @@ class MainActivityTest {
             AppHost.settle(300)
             assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
             assertTrue(main.shown() is HomeFragment)
+            assertEquals(R.id.home, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
         }
         for (button in listOf(R.id.fab, R.id.menu)) {
             main.findViewById<View>(button).performClick()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class OnBoardingActivityTest {
     @Test
     fun pagesThroughToTheMainScreen() {
-        val onboarding = AppHost.next(AppHost.launch()) as OnBoardingActivity
+        val onboarding = AppHost.recreate(AppHost.next(AppHost.launch())!!) as OnBoardingActivity
         val pager = onboarding.findViewById<ViewPager2>(R.id.viewPager2)
         val arrow = onboarding.findViewById<View>(R.id.ivNextArrow)
         val enter = onboarding.findViewById<View>(R.id.btMasuk)
@@ -41,6 +41,7 @@ class OnBoardingActivityTest {
 
         enter.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+        assertTrue(onboarding.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(AppHost.launch()).nextStartedActivity.component!!.className)
     }
 }

@@ -289,6 +289,9 @@ class CheckoutTest {
         couriers.row(1).click(R.id.constraint)
         assertEquals("Kurir GrabExpress tidak tersedia.", ShadowToast.getTextOfLatestToast())
         assertEquals(quote["GoSend"], near.amount(R.id.tv_delivery_fee_value))
+        near.part(R.id.component_methode, R.id.layout_payment_method).performClick()
+        near.sheet()
+        assertEquals(quote["GoSend"], priced(AppHost.recreate(near)).amount(R.id.tv_delivery_fee_value))
 
         chooseOutlet(-6.9175, 107.6191)
         val far = priced(AppHost.start(Intent(app, OrderDetailActivity::class.java)))
@@ -299,6 +302,10 @@ class CheckoutTest {
         AppHost.settle(1000)
         assertNull(shadowOf(far).peekNextStartedActivity())
         assertEquals(0, call("POST", "order/history", """{"order_status":0}""", token).getAsJsonArray("data").size())
+
+        chooseOutlet(-6.2088, 107.15)
+        val noAddress = priced(AppHost.start(Intent(app, OrderDetailActivity::class.java)))
+        assertEquals(quotes(token, -6.2088, 107.15)["GoSend"], noAddress.amount(R.id.tv_delivery_fee_value))
     }
 
     @Test
@@ -313,6 +320,10 @@ class CheckoutTest {
         assertEquals("Unauthenticated.", ShadowToast.getTextOfLatestToast())
         assertTrue(order.orderButton.isEnabled)
         assertNull(shadowOf(order).peekNextStartedActivity())
+        ShadowToast.reset()
+        order.orderButton.performClick()
+        AppHost.settle(5000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unauthenticated.", ShadowToast.getTextOfLatestToast())
     }
 
     private companion object {

@@ -73,8 +73,11 @@ class ProfileTest {
             assertTrue(sheet.requireView().findViewById<TextView>(R.id.tv_desc).text.startsWith("Ketentuan dibawah ini"))
             sheet.dismiss()
         }
-        main.click(R.id.card_change_password)
-        AppHost.next(main, ChangePasswordActivity::class.java)
+        main.click(R.id.card_customer_service)
+        val rotated = AppHost.recreate(main)
+        rotated.click(R.id.profile)
+        rotated.click(R.id.card_change_password)
+        AppHost.next(rotated, ChangePasswordActivity::class.java)
     }
 
     @Test

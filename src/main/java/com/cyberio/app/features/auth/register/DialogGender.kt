@@ -13,9 +13,9 @@ import com.cyberio.app.databinding.DialogGenderBinding
 
 /**
  * The listener finishes the setup. It runs after this class has wired its own buttons, so it can
- * override them.
+ * override them. The default lets the system recreate the sheet, which then only closes.
  */
-class DialogGender(listener: GenderListener) : BottomSheetDialogFragment() {
+class DialogGender(listener: GenderListener? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogGenderBinding
     private var bottomSheetListener: GenderListener? = listener

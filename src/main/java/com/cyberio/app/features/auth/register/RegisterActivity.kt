@@ -142,7 +142,7 @@ class RegisterActivity :
             val password1 = binding.edtPassword1.text.toString()
             val password2 = binding.edtPassword2.text.toString()
 
-            // Each tap sends a new request and adds a new observer on its result.
+            // Sign-up stays disabled while the request loads.
             viewModel.register(
                 RegisterRequest(
                     email,
@@ -191,6 +191,7 @@ class RegisterActivity :
         when (item) {
             is Resource.Loading -> {
                 binding.pbLoading.visible()
+                binding.btnSignUp.isEnabled = false
             }
             is Resource.Success -> {
                 binding.pbLoading.gone()
@@ -200,6 +201,7 @@ class RegisterActivity :
             }
             is Resource.Error -> {
                 binding.pbLoading.gone()
+                binding.btnSignUp.isEnabled = true
                 showToast(this@RegisterActivity, item.message.toString())
             }
         }
@@ -225,6 +227,7 @@ class RegisterActivity :
         when (item) {
             is Resource.Loading -> {
                 binding.pbLoading.visible()
+                binding.btnSignUp.isEnabled = false
             }
             is Resource.Success -> {
                 binding.pbLoading.gone()

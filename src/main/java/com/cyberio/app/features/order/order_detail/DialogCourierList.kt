@@ -20,11 +20,11 @@ import com.jallaza.core.data.repository.transaction.remote.response.DeliveryResp
 
 /**
  * Bottom sheet listing couriers. Selecting one dismisses the sheet and reports the choice to the
- * listener.
+ * listener. The defaults let the system recreate the sheet, which then lists no couriers.
  */
 class DialogCourierList(
-    private val items : List<DeliveryResponse.Data>,
-    listener : CourierListener
+    private val items : List<DeliveryResponse.Data> = emptyList(),
+    listener : CourierListener? = null
 ) : BottomSheetDialogFragment() {
 
     private val adapter: CourierAdapter by lazy { CourierAdapter() }

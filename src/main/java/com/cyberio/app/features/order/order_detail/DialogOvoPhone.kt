@@ -17,9 +17,9 @@ import com.jallaza.core.abstraction.utils.afterTextChanged
 
 /**
  * Bottom sheet that takes an OVO phone number. The order button is enabled only while the number
- * passes validateForm.
+ * passes validateForm. The default lets the system recreate the sheet, which then only closes.
  */
-class DialogOvoPhone(listener: OvoPhoneListener): BottomSheetDialogFragment() {
+class DialogOvoPhone(listener: OvoPhoneListener? = null): BottomSheetDialogFragment() {
 
     private var bottomSheetListener: OvoPhoneListener? = null
     private lateinit var binding : DialogOvoPhoneBinding

@@ -15,9 +15,9 @@ import com.jallaza.core.abstraction.utils.gone
 
 /**
  * Bottom sheet of payment options. Here each option only closes the sheet, and the listener adds
- * the real handling.
+ * the real handling. The default lets the system recreate the sheet, which then only closes.
  */
-class DialogPaymentMethod(listener: PaymentMethodListener) : BottomSheetDialogFragment() {
+class DialogPaymentMethod(listener: PaymentMethodListener? = null) : BottomSheetDialogFragment() {
 
     private var bottomSheetListener: PaymentMethodListener? = null
     private lateinit var binding : DialogPaymentMethodBinding

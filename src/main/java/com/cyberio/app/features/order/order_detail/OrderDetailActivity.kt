@@ -11,6 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.core.app.ActivityCompat
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -44,6 +45,9 @@ import com.jallaza.core.data.repository.transaction.remote.request.Item
 import com.jallaza.core.data.repository.transaction.remote.response.DeliveryResponse
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetailBinding::inflate),
     DialogPaymentMethod.PaymentMethodListener,
@@ -228,8 +232,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             is Resource.Success -> {
                 binding.componentMethode.pbLoading.apply { gone() }
                 // Only the first courier in the response decides availability. Status 1 marks an
-                // available courier.
-                if (item.data?.data?.get(0)?.status == 1) {
+                // available courier; an empty list has none.
+                if (item.data?.data?.firstOrNull()?.status == 1) {
                     deliveryCourierId = item.data?.data?.get(0)?.id!!
                     deliveryPrice = item.data?.data?.get(0)?.data?.price!!
                     // Example: subtotal 25000 + pack fee 1000 + delivery 9000 = 35000.
@@ -435,6 +439,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                     gone()
                 }
                 binding.componentPayment.btnOrder.isEnabled = true
+                // A retry builds and sends the bill again.
+                isCollectingData = false
             }
         }
     }
@@ -461,16 +467,20 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             return
         }
         mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
-            val location: Location? = task.result
+            val location: Location? = if (task.isSuccessful) task.result else null
             if (location != null) {
                 latitude = location.latitude
                 longitude = location.longitude
 
                 val geocoder = Geocoder(this, Locale.getDefault())
 
-                val list: List<Address> =
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)!!
-                binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
+                // Off the main thread; no address or no network leaves the address as it was.
+                lifecycleScope.launch {
+                    val list: List<Address> = withContext(Dispatchers.IO) {
+                        runCatching { geocoder.getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
+                    }.orEmpty()
+                    if (list.isNotEmpty()) binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
+                }
                 // Needs outletIdString to be set by the outletId observer before this runs.
                 val deliveryCourierRequest =
                     DeliveryRequest(outletIdString, latitude, longitude)
@@ -526,13 +536,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
         } else {
             Log.d("POS", "1")
             val geocoder = Geocoder(this@OrderDetailActivity, Locale.getDefault())
-            val list: List<Address> =
-                geocoder.getFromLocation(
-                    latitudeUserString.toDouble(),
-                    longitudeUserString.toDouble(),
-                    1
-                )!!
-            binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
+            val latitudeUser = latitudeUserString.toDouble()
+            val longitudeUser = longitudeUserString.toDouble()
+            // Off the main thread; no address or no network leaves the address as it was.
+            lifecycleScope.launch {
+                val list: List<Address> = withContext(Dispatchers.IO) {
+                    runCatching { geocoder.getFromLocation(latitudeUser, longitudeUser, 1) }.getOrNull()
+                }.orEmpty()
+                if (list.isNotEmpty()) binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
+            }
             latitude = latitudeUserString.toDouble()
             longitude = longitudeUserString.toDouble()
             val deliveryCourierRequest =

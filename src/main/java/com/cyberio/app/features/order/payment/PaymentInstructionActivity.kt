@@ -1,5 +1,6 @@
 package com.cyberio.app.features.order.payment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +11,7 @@ import com.cyberio.app.features.ViewModelFactory
 import com.cyberio.app.features.main.MainActivity
 import com.jallaza.core.abstraction.base.BaseActivity
 import com.jallaza.core.abstraction.utils.load
+import com.jallaza.core.abstraction.utils.showToast
 import java.util.Locale
 import javax.inject.Inject
 
@@ -44,10 +46,14 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
                     componentInstruction.imgPaymentMethod.load(R.drawable.ic_gopay)
                     componentInstruction.tvDesc.text = "Untuk melanjutkan pembayaran, anda akan diarahkan otomatis ke aplikasi Gojek / Gopay secara otomatis. Atau klik tombol dibawah ini."
                     // Hands paymentUrl to whatever app handles ACTION_VIEW. If no app can handle
-                    // it, startActivity throws ActivityNotFoundException.
+                    // it, a toast says so.
                     componentInstruction.btnNext.setOnClickListener {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showToast(this@PaymentInstructionActivity, "Aplikasi pembayaran tidak ditemukan.")
+                        }
                     }
                 }
                 paymentMethod.lowercase(Locale.getDefault()).contains("shopee".lowercase(Locale.getDefault())) -> {
@@ -55,7 +61,11 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
                     componentInstruction.tvDesc.text = "Untuk melanjutkan pembayaran, anda akan diarahkan otomatis ke aplikasi Shopee secara otomatis. Atau klik tombol dibawah ini."
                     componentInstruction.btnNext.setOnClickListener {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showToast(this@PaymentInstructionActivity, "Aplikasi pembayaran tidak ditemukan.")
+                        }
                     }
                 }
                 // This branch never opens paymentUrl. Payment continues outside the app, so the
