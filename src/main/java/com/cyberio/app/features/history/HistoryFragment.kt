@@ -63,9 +63,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
             // id throws here.
             idCategory = it.id!!
 
-            history?.removeObservers(this)
-            history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = it.id))
-            observe(this, history!!, this::stateHistory)
+            observeHistory(idCategory)
         }
 
         binding?.apply {
@@ -75,9 +73,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
             // swipe-down refresh list
             srlHistory.setOnRefreshListener {
-                history?.removeObservers(this@HistoryFragment)
-                history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = idCategory))
-                observe(this@HistoryFragment, history!!, ::stateHistory)
+                observeHistory(idCategory)
             }
         }
 
@@ -86,8 +82,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     override fun observeViewModel() {
 
         // observe state history
-        history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = 0))
-        observe(this, history!!, ::stateHistory)
+        observeHistory(0)
+    }
+
+    /** Observes the orders of [status]; the list asked for before it is let go. */
+    private fun observeHistory(status: Int) {
+        history?.removeObservers(this)
+        history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = status)).also { observe(this, it, ::stateHistory) }
     }
 
     private fun stateHistory(item: Resource<List<OrderHistoryModel>>) {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -19,6 +18,7 @@ import com.cyberio.app.features.ViewModelFactory
 import com.cyberio.app.features.auth.login.LoginActivity
 import com.cyberio.app.features.order.order_detail.OrderDetailActivity
 import com.jallaza.core.abstraction.base.BaseActivity
+import com.jallaza.core.abstraction.utils.addressAt
 import com.jallaza.core.abstraction.utils.gone
 import com.jallaza.core.abstraction.utils.load
 import com.jallaza.core.abstraction.utils.observe
@@ -28,11 +28,8 @@ import com.jallaza.core.data.Resource
 import com.jallaza.core.data.model.menu.CategoryModel
 import com.jallaza.core.data.model.menu.OrderMenuModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
-import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::inflate) {
 
@@ -87,24 +84,20 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
             if (location == null) {
                 return@addOnCompleteListener
             } else lifecycleScope.launch {
-                Geocoder(this@MenuActivity, Locale.getDefault()).apply {
-                    // Only the first geocoded address is asked for, off the main thread. Its
-                    // coordinates, not the raw fix, become the outlet request; the fix stands in
-                    // when there is no address or no network.
-                    val addressData = withContext(Dispatchers.IO) {
-                        runCatching { getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
-                    }?.firstOrNull()
-                    latitude = addressData?.latitude ?: location.latitude
-                    longitude = addressData?.longitude ?: location.longitude
-                    categoryBody = OutletRequest(
-                        latitude, longitude
-                    )
-                    observe(
-                        this@MenuActivity,
-                        viewModel.getCategory(categoryBody, false),
-                        ::showCategory
-                    )
-                }
+                // Only the first geocoded address is asked for, off the main thread. Its
+                // coordinates, not the raw fix, become the outlet request; the fix stands in when
+                // there is no address or no network.
+                val addressData = addressAt(location.latitude, location.longitude)
+                latitude = addressData?.latitude ?: location.latitude
+                longitude = addressData?.longitude ?: location.longitude
+                categoryBody = OutletRequest(
+                    latitude, longitude
+                )
+                observe(
+                    this@MenuActivity,
+                    viewModel.getCategory(categoryBody, false),
+                    ::showCategory
+                )
             }
         }
     }

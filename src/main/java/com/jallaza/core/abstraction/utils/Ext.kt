@@ -3,6 +3,8 @@ package com.jallaza.core.abstraction.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.net.Uri
 import android.text.Editable
@@ -22,6 +24,8 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 fun showToast(context: Context, msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
@@ -125,6 +129,14 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 fun String.isValidEmail() = !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(
     this
 ).matches()
+
+/**
+ * The geocoder's first address for a point, looked up off the main thread since it may go to the
+ * network; null when there is none or the lookup fails.
+ */
+suspend fun Context.addressAt(latitude: Double, longitude: Double): Address? = withContext(Dispatchers.IO) {
+    runCatching { Geocoder(this@addressAt, Locale.getDefault()).getFromLocation(latitude, longitude, 1) }.getOrNull()?.firstOrNull()
+}
 
 fun isGPSEnabled(activity: Activity?) : Boolean{
     var gpsStatus = false

@@ -61,9 +61,10 @@ class RemoteErrorsTest {
 
     /** Every call that catches the backend's HTTP errors, against [url]. */
     private fun calls(url: String): List<suspend () -> Flow<ApiResponse<*>>> {
-        val auth = AuthRemoteDataSource(api(url))
-        val menu = MenuRemoteDataSource(api(url))
-        val transaction = TransactionRemoteDataSource(api(url))
+        val api = api(url)
+        val auth = AuthRemoteDataSource(api)
+        val menu = MenuRemoteDataSource(api)
+        val transaction = TransactionRemoteDataSource(api)
         val bill = CreateBillRequest(
             "OUT-SDR", 1, ContactInfo("Budi", "Jl. Mawar 1", "pagar hijau", "0812345678", -6.21, 106.821),
             listOf(Item(101, 22000, 2)), DetailPayment(44000, 9000, 1000), 1, 54000, 1

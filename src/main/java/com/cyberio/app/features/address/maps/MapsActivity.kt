@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.location.Geocoder
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,6 +25,7 @@ import com.cyberio.app.databinding.ActivityMapsBinding
 import com.cyberio.app.features.ViewModelFactory
 import com.cyberio.app.features.address.address_list.AddressListViewModel
 import com.jallaza.core.abstraction.base.BaseActivity
+import com.jallaza.core.abstraction.utils.addressAt
 import com.jallaza.core.abstraction.utils.gone
 import com.jallaza.core.abstraction.utils.isGPSEnabled
 import com.jallaza.core.abstraction.utils.observe
@@ -34,11 +34,8 @@ import com.jallaza.core.abstraction.utils.visible
 import com.jallaza.core.data.Resource
 import com.jallaza.core.data.model.menu.OutletModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
-import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Screen for picking an address on a map: the camera center is reverse-geocoded into the bottom
@@ -339,17 +336,15 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
     }
 
     private fun getAddress(latitude: Double, longitude: Double) = lifecycleScope.launch {
-        // Asks for at most one match, off the main thread, and reads only the first. No match, no
-        // locality or no network leaves those texts empty.
-        val addresses = withContext(Dispatchers.IO) {
-            runCatching { Geocoder(this@MapsActivity, Locale.getDefault()).getFromLocation(latitude, longitude, 1) }.getOrNull()
-        }.orEmpty()
+        // Asks for at most one match, off the main thread. No match, no locality or no network
+        // leaves those texts empty.
+        val address = addressAt(latitude, longitude)
         setMapGesture(true)
         moveCameraMaps(latitude, longitude)
         unShimmeringBottomSheetLocation(
             binding,
-            address = addresses.firstOrNull()?.locality.orEmpty(),
-            fullAddress = addresses.firstOrNull()?.getAddressLine(0).orEmpty(),
+            address = address?.locality.orEmpty(),
+            fullAddress = address?.getAddressLine(0).orEmpty(),
         )
 
     }

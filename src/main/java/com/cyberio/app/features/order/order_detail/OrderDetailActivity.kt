@@ -3,8 +3,6 @@ package com.cyberio.app.features.order.order_detail
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
 import android.text.Editable
@@ -26,6 +24,7 @@ import com.cyberio.app.features.menu.MenuActivity
 import com.cyberio.app.features.order.payment.PaymentActivity
 import com.cyberio.app.features.order.payment.PaymentInstructionActivity
 import com.jallaza.core.abstraction.base.BaseActivity
+import com.jallaza.core.abstraction.utils.addressAt
 import com.jallaza.core.abstraction.utils.afterTextChanged
 import com.jallaza.core.abstraction.utils.gone
 import com.jallaza.core.abstraction.utils.load
@@ -45,9 +44,7 @@ import com.jallaza.core.data.repository.transaction.remote.request.Item
 import com.jallaza.core.data.repository.transaction.remote.response.DeliveryResponse
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetailBinding::inflate),
     DialogPaymentMethod.PaymentMethodListener,
@@ -472,14 +469,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 latitude = location.latitude
                 longitude = location.longitude
 
-                val geocoder = Geocoder(this, Locale.getDefault())
-
-                // Off the main thread; no address or no network leaves the address as it was.
+                // No address or no network leaves the address as it was.
                 lifecycleScope.launch {
-                    val list: List<Address> = withContext(Dispatchers.IO) {
-                        runCatching { geocoder.getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
-                    }.orEmpty()
-                    if (list.isNotEmpty()) binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
+                    addressAt(latitude, longitude)?.let { binding.componentAddress.tvAddressDetail.text = it.getAddressLine(0) }
                 }
                 // Needs outletIdString to be set by the outletId observer before this runs.
                 val deliveryCourierRequest =
@@ -535,18 +527,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             getLocation()
         } else {
             Log.d("POS", "1")
-            val geocoder = Geocoder(this@OrderDetailActivity, Locale.getDefault())
-            val latitudeUser = latitudeUserString.toDouble()
-            val longitudeUser = longitudeUserString.toDouble()
-            // Off the main thread; no address or no network leaves the address as it was.
-            lifecycleScope.launch {
-                val list: List<Address> = withContext(Dispatchers.IO) {
-                    runCatching { geocoder.getFromLocation(latitudeUser, longitudeUser, 1) }.getOrNull()
-                }.orEmpty()
-                if (list.isNotEmpty()) binding.componentAddress.tvAddressDetail.text = list[0].getAddressLine(0)
-            }
             latitude = latitudeUserString.toDouble()
             longitude = longitudeUserString.toDouble()
+            // No address or no network leaves the address as it was.
+            lifecycleScope.launch {
+                addressAt(latitude, longitude)?.let { binding.componentAddress.tvAddressDetail.text = it.getAddressLine(0) }
+            }
             val deliveryCourierRequest =
                 DeliveryRequest(
                     outletIdString,

@@ -4,7 +4,6 @@ import com.cyberio.app.deviceAt
 import com.cyberio.app.PlacesGeocoder
 import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyberio.app.AppHost
@@ -83,9 +82,7 @@ class AddressListActivityTest {
         val list = addressList()
         search(list, "grand")
         val sheet = outletSheet(list)!!
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_outlet)
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_outlet_name).text == "Outlet Sudirman" }.performClick()
+        outletRow(sheet, "Outlet Sudirman").performClick()
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         sheet.dismiss()
         AppHost.settle(300)

@@ -43,14 +43,18 @@ internal fun outletSheet(from: Activity): DialogOutletList? {
     return find()
 }
 
+/** The row of the outlet named [name] in [sheet]. */
+internal fun outletRow(sheet: DialogOutletList, name: String): View {
+    val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_outlet)
+    return (0 until rows.childCount).map { rows.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tv_outlet_name).text == name }
+}
+
 /** Taps the outlet named [name] in the sheet, confirms a switch if asked, and starts the menu it opens. */
 internal fun chooseOutlet(from: Activity, name: String): Activity {
     val sheet = outletSheet(from)!!
-    val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_outlet)
-    val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.tv_outlet_name).text == name }
     val before = ShadowDialog.getLatestDialog()
-    row.performClick()
+    outletRow(sheet, name).performClick()
     AppHost.settle(300)
     (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== before && it.isShowing }
         ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
