@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             it.componentPromo.vpPromo.adapter = promotionsAdapter
             it.componentMenuHome.rvChild.adapter = menuAdapter
             it.componentMenuHome.tvSeeAll.setOnClickListener {
-                val intent = Intent(Intent(context, MenuActivity::class.java))
+                val intent = Intent(context, MenuActivity::class.java)
                 intent.putExtra("MENU_FROM", true)
                 startActivity(intent)
             }

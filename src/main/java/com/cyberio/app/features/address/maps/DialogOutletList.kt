@@ -116,7 +116,7 @@ class DialogOutletList() : BottomSheetDialogFragment() {
                     viewModel.setOutletName(it.name.toString())
                     viewModel.setOutletAddress(it.address.toString())
                     viewModel.setOutletId(it.id)
-                    val intent = Intent(Intent(requireContext(), MenuActivity::class.java))
+                    val intent = Intent(requireContext(), MenuActivity::class.java)
                     intent.putExtra("MENU_FROM", false)
                     startActivity(intent)
 
@@ -134,7 +134,7 @@ class DialogOutletList() : BottomSheetDialogFragment() {
                             viewModel.setOutletName(it.name.toString())
                             viewModel.setOutletAddress(it.address.toString())
                             viewModel.setOutletId(it.id)
-                            val intent = Intent(Intent(activity, MenuActivity::class.java))
+                            val intent = Intent(activity, MenuActivity::class.java)
                             intent.putExtra("MENU_FROM", false)
                             activity.startActivity(intent)
                         }

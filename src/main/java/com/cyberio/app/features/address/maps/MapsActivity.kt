@@ -278,9 +278,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         when(item) {
             is Resource.Success -> {
                 binding?.pbLoading?.gone()
-                val data = item.data!!
-                val dialog = DialogOutletList(data)
-                dialog.show(supportFragmentManager, "TAG")
+                DialogOutletList(item.data!!).show(supportFragmentManager, "TAG")
             }
             is Resource.Loading -> binding?.pbLoading?.visible()
             is Resource.Error -> binding?.pbLoading?.gone()

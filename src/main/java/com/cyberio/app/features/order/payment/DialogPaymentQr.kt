@@ -47,8 +47,7 @@ class DialogPaymentQr : BottomSheetDialogFragment() {
 
         // The resource text is joined directly to the formatted expiry with no separator in
         // between.
-        val textBefore = "${getString(R.string.please_pay_before)}${expiredAt!!.toLong().convertEpochToDateTime()}"
-        binding.tvValidQris.text = textBefore
+        binding.tvValidQris.text = "${getString(R.string.please_pay_before)}${expiredAt!!.toLong().convertEpochToDateTime()}"
 
         return binding.root
     }
