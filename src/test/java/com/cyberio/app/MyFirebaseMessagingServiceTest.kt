@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the run acts as Firebase Cloud Messaging and hands the declared service its messages. */
+/** The run acts as Firebase Cloud Messaging and hands the declared service its messages. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
     private val app = RuntimeEnvironment.getApplication()

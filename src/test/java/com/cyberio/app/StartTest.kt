@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher sends a first-time user to onboarding and everyone else to the main screen. */
+/** The launcher sends a first-time user to onboarding and everyone else to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

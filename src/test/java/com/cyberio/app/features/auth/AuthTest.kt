@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5 to 9: register, login, Google sign-in, forgot password and OTP, change password. */
+/** Register, login, Google sign-in, forgot password and OTP, change password. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("cyberio_pref", 0)

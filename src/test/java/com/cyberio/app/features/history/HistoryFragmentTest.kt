@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: orders by status category from the backend, pull to refresh, and an order's detail with pay now, or once paid its courier booking and tracking. */
+/** Orders by status category from the backend, pull to refresh, and an order's detail with pay now, or once paid its courier booking and tracking. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

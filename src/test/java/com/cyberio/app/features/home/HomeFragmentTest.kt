@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 4: greeting, promotions carousel, categories and place name near the device, order-type tiles and "see all". */
+/** Greeting, promotions carousel, categories and place name near the device, order-type tiles and "see all". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the bottom navigation swaps home, my orders and profile, asks for login while logged out; the menu buttons open the menu. */
+/** The bottom navigation swaps home, my orders and profile, asks for login while logged out; the menu buttons open the menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13: the chosen outlet's menu by category, and a cart in Room with its count and total. */
+/** The chosen outlet's menu by category, and a cart in Room with its count and total. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class MenuActivityTest {

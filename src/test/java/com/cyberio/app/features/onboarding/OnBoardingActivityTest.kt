@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: three pages with image, text and indicator; the arrow pages on, the last page's button stores first install and opens main. */
+/** Three pages with image, text and indicator; the arrow pages on, the last page's button stores first install and opens main. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
     @Test

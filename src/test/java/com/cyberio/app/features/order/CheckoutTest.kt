@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Jobs 14, 15 and 16: checkout of a cart, QRIS and e-wallet payment, and the order method screen. */
+/** Checkout of a cart, QRIS and e-wallet payment, and the order method screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [PlacesGeocoder::class])

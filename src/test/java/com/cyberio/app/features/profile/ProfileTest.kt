@@ -8,7 +8,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.cyberio.app.AppHost
 import com.cyberio.app.R
 import com.cyberio.app.features.auth.change_password.ChangePasswordActivity
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the profile tab, edit profile, customer service, terms and privacy, logout. */
+/** The profile tab, edit profile, customer service, terms and privacy, logout. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("cyberio_pref", 0)
@@ -65,7 +64,7 @@ class ProfileTest {
         shadowOf(main).nextStartedActivity.run {
             assertEquals(Intent.ACTION_VIEW, action); assertTrue(dataString!!.startsWith("https://api.whatsapp.com/send/?phone="))
         }
-        val fm = (main as AppCompatActivity).supportFragmentManager
+        val fm = main.supportFragmentManager
         for (card in listOf(R.id.card_toc, R.id.card_privacy)) {
             main.click(card)
             val sheet = fm.fragments.filterIsInstance<DialogTocPrivacy>().last()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 11: the delivery address list, its search and saved places, and the outlets near a place. */
+/** The delivery address list, its search and saved places, and the outlets near a place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class AddressListActivityTest {

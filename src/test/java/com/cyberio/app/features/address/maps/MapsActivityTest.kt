@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 12: the map's centre becomes an address, confirmed into the outlets near it. */
+/** The map's centre becomes an address, confirmed into the outlets near it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class MapsActivityTest {
