@@ -58,8 +58,8 @@ class HistoryDetailActivity :
 
     override fun observerViewModel() {
         // A missing extra yields a null order number, which is passed into the request unchanged.
-        val orderId = intent.getStringExtra("ORDER_NO")
-        observe(this, viewModel.orderDetail(OrderDetailRequest(orderId)), ::stateDetail)
+        val orderNo = intent.getStringExtra("ORDER_NO")
+        observe(this, viewModel.orderDetail(OrderDetailRequest(orderNo)), ::stateDetail)
     }
 
     private fun stateDetail(item: Resource<OrderDetailResponse.Data>) {

@@ -31,7 +31,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     private var idCategory: Int = 0
 
     /** The list being loaded; the one before it is let go, so a late answer cannot replace it. */
-    private var history: LiveData<Resource<List<OrderHistoryModel>>>? = null
+    private var orderHistory: LiveData<Resource<List<OrderHistoryModel>>>? = null
 
     private val viewModel: HistoryViewModel by viewModels { factory }
     private val historyAdapter: HistoryAdapter by lazy { HistoryAdapter() }
@@ -87,8 +87,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
     /** Observes the orders of [status]; the list asked for before it is let go. */
     private fun observeHistory(status: Int) {
-        history?.removeObservers(this)
-        history = viewModel.orderHistory(OrderHistoryRequest(orderStatus = status)).also { observe(this, it, ::stateHistory) }
+        orderHistory?.removeObservers(this)
+        orderHistory = viewModel.orderHistory(OrderHistoryRequest(orderStatus = status)).also { observe(this, it, ::stateHistory) }
     }
 
     private fun stateHistory(item: Resource<List<OrderHistoryModel>>) {

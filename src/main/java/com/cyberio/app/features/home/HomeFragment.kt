@@ -161,11 +161,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     is Resource.Success -> {
                         Log.d("MENU", "S")
                         it.containerLoading.gone()
-                        val dataMenu =
+                        val categories =
                             if (item.data!!.size > 5) item.data!!.subList(0, 5)
                             else item.data
-                        menuAdapter.submitList(dataMenu)
-                        if (dataMenu!!.isEmpty()) {
+                        menuAdapter.submitList(categories)
+                        if (categories!!.isEmpty()) {
                             if (binding != null) {
                                 it.imgNoData.visible()
                                 it.tvNoData.visible()

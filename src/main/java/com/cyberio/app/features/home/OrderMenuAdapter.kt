@@ -32,11 +32,11 @@ class OrderMenuAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val item = mList[position]
 
         // Both branches set visibility because holders are recycled. A holder last bound to an
         // isSoon item would otherwise keep showing the badge.
-        if(ItemsViewModel.isSoon) {
+        if(item.isSoon) {
             holder.btnSoon.visible()
         } else {
             holder.btnSoon.gone()
@@ -46,12 +46,12 @@ class OrderMenuAdapter(
             // Keeps the coming-soon badge drawn above the image and text.
             btnSoon.bringToFront()
             // image is a drawable resource id, not a URL.
-            imageView.setImageResource(ItemsViewModel.image)
-            textView.text = ItemsViewModel.text
+            imageView.setImageResource(item.image)
+            textView.text = item.text
 
             // Set on every bind so a recycled holder reports its current item.
             itemView.setOnClickListener {
-                onClickListener.invoke(it, ItemsViewModel)
+                onClickListener.invoke(it, item)
             }
         }
     }
@@ -62,7 +62,7 @@ class OrderMenuAdapter(
     }
 
     // Holds the views for adding it to image and text
-    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.iv_menu_order)
         val btnSoon : AppCompatButton = itemView.findViewById(R.id.btn_coming_soon)
         val textView: TextView = itemView.findViewById(R.id.tv_menu_order_name)

@@ -103,8 +103,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
     }
 
     override fun observerViewModel() {
-        observe(this, viewModel.getLatitudeOutlet(), ::isLatitude)
-        observe(this, viewModel.getLongitudeOutlet(), ::isLongitude)
+        observe(this, viewModel.getLatitudeOutlet(), ::latitudeData)
+        observe(this, viewModel.getLongitudeOutlet(), ::longitudeData)
         // The outlet id arriving is what starts the category load in outletIdData.
         observe(this, viewModel.getOutletId(), ::outletIdData)
         // The stored flag decides where a tap on the order card leads.
@@ -183,7 +183,7 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
             // The subtotal is the unit price times the quantity, e.g. price 15000 and quantity 3
             // give 45000. Both menuId and price must not be null.
             menuAdapter.itemListener = { categoryModel, quantity ->
-                val orderById = OrderMenuModel(
+                val order = OrderMenuModel(
                     menuId = categoryModel.menuId!!,
                     categoryId = categoryModel.categoryId,
                     categoryName = categoryModel.categoryName,
@@ -198,10 +198,10 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
                 // quantity shows the card and passes false.
                 if (quantity == 0) {
                     cardOrderChart.gone()
-                    observe(this@MenuActivity, viewModel.setOrder(orderById, true), ::setOrder)
+                    observe(this@MenuActivity, viewModel.setOrder(order, true), ::setOrder)
                 } else {
                     cardOrderChart.visible()
-                    observe(this@MenuActivity, viewModel.setOrder(orderById, false), ::setOrder)
+                    observe(this@MenuActivity, viewModel.setOrder(order, false), ::setOrder)
                 }
             }
         }
@@ -253,11 +253,11 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(ActivityMenuBinding::infl
         }
     }
 
-    private fun isLatitude(data: String) {
+    private fun latitudeData(data: String) {
         latitudeString = data
     }
 
-    private fun isLongitude(data: String) {
+    private fun longitudeData(data: String) {
         longitudeString = data
     }
 

@@ -61,7 +61,7 @@ class MenuAdapter : BaseAdapter<CategoryModel, ItemMenuListBinding>(DIFF_CALLBAC
             }
 
             // Count shared by the start, minus and plus buttons of this item
-            var totalItemz = totalItem
+            var count = totalItem
             // Does nothing while statusAvailability is 0; otherwise 0 becomes 1 and the stepper
             // replaces the button.
             btnStartOrder.setOnClickListener {
@@ -69,28 +69,28 @@ class MenuAdapter : BaseAdapter<CategoryModel, ItemMenuListBinding>(DIFF_CALLBAC
                     btnStartOrder.gone()
                     layoutPlusminus.visible()
 
-                    totalItemz += 1
-                    edtItems.setText(totalItemz.toString())
-                    itemListener?.invoke(item, totalItemz)
+                    count += 1
+                    edtItems.setText(count.toString())
+                    itemListener?.invoke(item, count)
                 }
             }
 
             // The count floors at 0. At 0 another tap still reports 0, and the stepper stays
             // visible.
             btnMinus.setOnClickListener {
-                totalItemz -= 1
-                if(totalItemz <= 0) {
-                    totalItemz = 0
+                count -= 1
+                if(count <= 0) {
+                    count = 0
                 }
-                edtItems.setText(totalItemz.toString())
-                itemListener?.invoke(item, totalItemz)
+                edtItems.setText(count.toString())
+                itemListener?.invoke(item, count)
             }
 
             // No upper limit is applied here.
             btnPlus.setOnClickListener {
-                totalItemz += 1
-                edtItems.setText(totalItemz.toString())
-                itemListener?.invoke(item, totalItemz)
+                count += 1
+                edtItems.setText(count.toString())
+                itemListener?.invoke(item, count)
             }
 
             // Label and enabled state are set on every bind because holders are reused across

@@ -19,7 +19,7 @@ class DialogCustomerService(listener: CustomerServiceListener? = null) : BottomS
 
     companion object {
 
-        const val TAG = "DialogGender"
+        const val TAG = "DialogCustomerService"
 
     }
 

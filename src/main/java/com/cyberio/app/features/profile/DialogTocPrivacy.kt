@@ -22,7 +22,7 @@ class DialogTocPrivacy : BottomSheetDialogFragment() {
 
     companion object {
 
-        const val TAG = "DialogGender"
+        const val TAG = "DialogTocPrivacy"
 
     }
 
@@ -179,19 +179,19 @@ class DialogTocPrivacy : BottomSheetDialogFragment() {
         // These run after tvDesc is filled, so a listener can replace the text or wire clicks on
         // the inflated views. Safe calls skip both while bottomSheetListener is null.
         bottomSheetListener?.setupDialog()
-        bottomSheetListener?.setupOnClickGender(binding)
+        bottomSheetListener?.setupOnClickItem(binding)
 
     }
 
     /**
-     * Hooks for the host. setupDialog takes no arguments, and setupOnClickGender receives the
+     * Hooks for the host. setupDialog takes no arguments, and setupOnClickItem receives the
      * binding so handlers can be attached to its views.
      */
     interface TocPrivacyListener {
 
         fun setupDialog()
 
-        fun setupOnClickGender(binding: DialogTocPrivacyBinding)
+        fun setupOnClickItem(binding: DialogTocPrivacyBinding)
 
     }
 

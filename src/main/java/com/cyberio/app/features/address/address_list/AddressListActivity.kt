@@ -99,12 +99,12 @@ class AddressListActivity :
                 if (it.isSuccessful && it.result != null) {
                     getAddress(it.result.latitude, it.result.longitude)
                 } else {
-                    showBTSTurnOnGPS()
+                    showGpsNotAllowed()
                 }
             }
         } else {
             // GPS being off and a failed fix both show the same toast.
-            showBTSTurnOnGPS()
+            showGpsNotAllowed()
         }
     }
 
@@ -152,8 +152,8 @@ class AddressListActivity :
             // "Address not found".
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
-                    for (geo in addresses.indices) {
-                        Log.d("LANDMARK", "Address $geo: ${addresses[geo].getAddressLine(0)}")
+                    for (index in addresses.indices) {
+                        Log.d("LANDMARK", "Address $index: ${addresses[index].getAddressLine(0)}")
                     }
                     val location = addresses[0]
 
@@ -180,7 +180,7 @@ class AddressListActivity :
         }
     }
 
-    private fun showBTSTurnOnGPS() {
+    private fun showGpsNotAllowed() {
         showToast(this@AddressListActivity, getString(R.string.gps_not_allowed))
     }
 

@@ -47,8 +47,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
     lateinit var factory: ViewModelFactory
     private val viewModel: AddressListViewModel by viewModels { factory }
 
-    private lateinit var showGPSPermissions: ActivityResultLauncher<Array<String>>
-    private lateinit var showBackgroundGPSPermission: ActivityResultLauncher<String>
+    private lateinit var gpsPermissionsLauncher: ActivityResultLauncher<Array<String>>
+    private lateinit var backgroundGpsPermissionLauncher: ActivityResultLauncher<String>
 
     /*** Maps Fragments*/
     private lateinit var googleMap: GoogleMap
@@ -117,22 +117,22 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
 
     /*** initialize activity result*/
     private fun setUpResult() {
-        showGPSPermissions = registerForActivityResult(
+        gpsPermissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { isAllowed ->
-            isAllowed.forEach { (permission, bol) ->
+        ) { results ->
+            results.forEach { (permission, isGranted) ->
 
                 if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
                     // Denying fine or coarse location shows a toast and ends the callback, so no
                     // location fix is fetched.
-                    if (!bol) {
+                    if (!isGranted) {
                         showToast(this, getString(R.string.gps_not_allowed))
                         return@registerForActivityResult
                     }
                 }
 
                 if (permission == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                    if (!bol) {
+                    if (!isGranted) {
                         showToast(this, getString(R.string.gps_not_allowed))
                         return@registerForActivityResult
                     }
@@ -142,8 +142,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
                     // A denied background entry is handled only on Android 12 and above, by
                     // requesting it on its own. That result decides whether the fix is fetched.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        if (!bol) {
-                            showBackgroundGPSPermission.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        if (!isGranted) {
+                            backgroundGpsPermissionLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                             return@registerForActivityResult
                         }
                     }
@@ -153,11 +153,11 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
             getCurrentLocation()
         }
 
-        showBackgroundGPSPermission = registerForActivityResult(
+        backgroundGpsPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { onShowRequestGPSBackground ->
+        ) { isGranted ->
 
-            if (onShowRequestGPSBackground) {
+            if (isGranted) {
                 getCurrentLocation()
             } else {
                 showToast(this, getString(R.string.gps_not_allowed))
@@ -169,7 +169,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
 
     /*** Request permissions*/
     private fun showGPSPermissions() {
-        showGPSPermissions.launch(
+        gpsPermissionsLauncher.launch(
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -179,7 +179,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
 
     private fun getCurrentLocation() {
         if (!isGPSEnabled(this)) {
-            showBTSTurnOnGPS()
+            showGpsNotAllowed()
             return
         }
         // Gestures stay off while waiting so the user cannot move the camera away from the fix.
@@ -201,7 +201,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
                     defaultLng = coordinate.longitude
                     getAddress(latitude = coordinate.latitude, longitude = coordinate.longitude)
                 } else {
-                    showBTSTurnOnGPS()
+                    showGpsNotAllowed()
                     setMapGesture(true)
                 }
             }
@@ -295,17 +295,17 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         }
         // Back, current location and confirm stay disabled while an address is loading. This stops
         // a placeholder address from being confirmed.
-        setBottomSheetLocationView(binding, false)
+        setBottomSheetEnabled(binding, false)
     }
 
-    private fun setBottomSheetLocationView(binding: ActivityMapsBinding, isVisible: Boolean) {
-        binding.btnMapsBack.isEnabled = isVisible
-        binding.btnCurrentLocation.isEnabled = isVisible
-        binding.tvSearchLocation.isEnabled = isVisible
-        binding.btnConfirmLocation.isEnabled = isVisible
+    private fun setBottomSheetEnabled(binding: ActivityMapsBinding, isEnabled: Boolean) {
+        binding.btnMapsBack.isEnabled = isEnabled
+        binding.btnCurrentLocation.isEnabled = isEnabled
+        binding.tvSearchLocation.isEnabled = isEnabled
+        binding.btnConfirmLocation.isEnabled = isEnabled
     }
 
-    private fun showBTSTurnOnGPS() {
+    private fun showGpsNotAllowed() {
         showToast(this, getString(R.string.gps_not_allowed))
     }
 
@@ -359,6 +359,6 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(ActivityMapsBinding::infl
         if (binding.containerLocation.isShimmerVisible) {
             binding.containerLocation.hideShimmer()
         }
-        setBottomSheetLocationView(binding, true)
+        setBottomSheetEnabled(binding, true)
     }
 }

@@ -41,18 +41,18 @@ class DialogGender(listener: GenderListener? = null) : BottomSheetDialogFragment
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialogView = BottomSheetDialog(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // Expand the sheet as soon as it shows. This avoids the collapsed peek height. If the
         // container view is missing, the default state is kept.
-        dialogView.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheetInternal = d.findViewById<View>(R.id.design_bottom_sheet)
+        dialog.setOnShowListener { dialogInterface ->
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val bottomSheetInternal = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheetInternal?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
-        return dialogView
+        return dialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

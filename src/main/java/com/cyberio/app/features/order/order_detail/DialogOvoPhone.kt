@@ -138,6 +138,6 @@ class DialogOvoPhone(listener: OvoPhoneListener? = null): BottomSheetDialogFragm
     }
 
     companion object {
-        const val TAG = "DialogGender"
+        const val TAG = "DialogOvoPhone"
     }
 }

@@ -56,7 +56,7 @@ class DialogPaymentMethod(listener: PaymentMethodListener? = null) : BottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Any click listener that setupOnClickGender sets on these layouts replaces these
+        // Any click listener that setupOnClickPaymentMethod sets on these layouts replaces these
         // dismiss-only ones.
         binding.layoutQris.setOnClickListener {
             dismiss()
@@ -74,19 +74,19 @@ class DialogPaymentMethod(listener: PaymentMethodListener? = null) : BottomSheet
         // The OVO option is hidden before the listener calls, so either of them can still make it
         // visible.
         binding.layoutOvo.gone()
-        // setupPaymentMethodDialog always runs before setupOnClickGender.
+        // setupPaymentMethodDialog always runs before setupOnClickPaymentMethod.
         bottomSheetListener?.setupPaymentMethodDialog()
-        bottomSheetListener?.setupOnClickGender(binding)
+        bottomSheetListener?.setupOnClickPaymentMethod(binding)
     }
 
     interface PaymentMethodListener {
-        fun setupOnClickGender(binding: DialogPaymentMethodBinding)
+        fun setupOnClickPaymentMethod(binding: DialogPaymentMethodBinding)
 
         fun setupPaymentMethodDialog()
     }
 
 
     companion object {
-        const val TAG = "DialogGender"
+        const val TAG = "DialogPaymentMethod"
     }
 }

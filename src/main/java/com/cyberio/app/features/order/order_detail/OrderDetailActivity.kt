@@ -95,13 +95,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
 
     private lateinit var dialogPaymentMethod: DialogPaymentMethod
     private lateinit var dialogPaymentMethodListener: DialogPaymentMethod.PaymentMethodListener
-    private lateinit var dialOvoPhoneListener: DialogOvoPhone.OvoPhoneListener
+    private lateinit var dialogOvoPhoneListener: DialogOvoPhone.OvoPhoneListener
     private lateinit var dialogCourier: DialogCourierList
     private lateinit var dialogCourierListener: DialogCourierList.CourierListener
     private lateinit var dialogOvoPhone: DialogOvoPhone
 
     /**
-     * Only ever set to true, so one activity instance builds at most one bill request.
+     * Set while a bill request is built and sent, so one activity instance builds one at a time;
+     * a refused bill clears it for a retry.
      */
     private var isCollectingData = false
 
@@ -123,7 +124,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
 
     private fun initView() {
         dialogPaymentMethodListener = this
-        dialOvoPhoneListener = this
+        dialogOvoPhoneListener = this
         dialogCourierListener = this
         binding?.apply {
             inToolbar.apply {
@@ -142,11 +143,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
             }
 
             componentAddress.edtNoHp.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
@@ -187,7 +188,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                         // OVO needs an extra phone confirmation first. setupOnClickOvoPhone
                         // continues the flow after it.
                         if (paymentMethodSelected == 4) {
-                            dialogOvoPhone = DialogOvoPhone(dialOvoPhoneListener)
+                            dialogOvoPhone = DialogOvoPhone(dialogOvoPhoneListener)
                             dialogOvoPhone.show(supportFragmentManager, "TAG")
                         } else {
                             // The bill is built in collectDataOrder(list), which runs when
@@ -208,10 +209,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
         observe(this, viewModel.outletName, ::outletNameData)
         observe(this, viewModel.outletAddress, ::outletAddressData)
         observe(this, viewModel.name, ::nameData)
-        observe(this, viewModel.latitudeUser, ::isLatitudeUser)
-        observe(this, viewModel.longitudeUser, ::isLongitudeUser)
-        observe(this, viewModel.latitudeOutlet, ::isLatitudeOutlet)
-        observe(this, viewModel.longitudeOutlet, ::isLongitudeOutlet)
+        observe(this, viewModel.latitudeUser, ::latitudeUserData)
+        observe(this, viewModel.longitudeUser, ::longitudeUserData)
+        observe(this, viewModel.latitudeOutlet, ::latitudeOutletData)
+        observe(this, viewModel.longitudeOutlet, ::longitudeOutletData)
         viewModel.stateListOrderMenu.observe(this) {
             collectDataOrder(it)
         }
@@ -278,21 +279,21 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
 
     fun showDataOrder(item: List<OrderMenuModel>) {
         orderAdapter.submitList(item)
-        // i is the new quantity, and the subtotal is price × i. For example, 15000 × 3 = 45000.
+        // The subtotal is price × the new quantity. For example, 15000 × 3 = 45000.
         // The flag passed to setOrder is true when the quantity drops to zero.
-        orderAdapter.itemListener = { it, i ->
+        orderAdapter.itemListener = { order, quantity ->
             val newItemModel = OrderMenuModel(
-                it.categoryId,
-                it.categoryName,
-                it.menuId,
-                it.menuName,
-                it.price,
-                it.imageMenu,
-                it.description,
-                i,
-                it.price!! * i
+                order.categoryId,
+                order.categoryName,
+                order.menuId,
+                order.menuName,
+                order.price,
+                order.imageMenu,
+                order.description,
+                quantity,
+                order.price!! * quantity
             )
-            observe(this, viewModel.setOrder(newItemModel, i == 0), ::setOrder)
+            observe(this, viewModel.setOrder(newItemModel, quantity == 0), ::setOrder)
         }
         // The inner loop already sums the whole list, so every pass of the outer loop writes the
         // same total. On an empty list nothing runs, and the labels and subTotalItem keep their
@@ -497,19 +498,19 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
         nameString = data
     }
 
-    fun isLatitudeUser(data: String) {
+    fun latitudeUserData(data: String) {
         latitudeUserString = data
     }
 
-    fun isLongitudeUser(data: String) {
+    fun longitudeUserData(data: String) {
         longitudeUserString = data
     }
 
-    fun isLatitudeOutlet(data: String) {
+    fun latitudeOutletData(data: String) {
         latitudeOutletString = data
     }
 
-    fun isLongitudeOutlet(data: String) {
+    fun longitudeOutletData(data: String) {
         longitudeOutletString = data
     }
 
@@ -577,7 +578,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
     /**
      * Maps each layout to the payment codes used in paymentMethodSelected and in the bill request.
      */
-    override fun setupOnClickGender(binding: DialogPaymentMethodBinding) {
+    override fun setupOnClickPaymentMethod(binding: DialogPaymentMethodBinding) {
         binding.layoutQris.setOnClickListener {
             Log.d("PAYMENTSELECTED", "QRIS")
             selectedPaymentMethod(1)

@@ -88,11 +88,11 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(ActivityPaymentBind
     private fun setValidQris(item: Long) {
         val sdf = SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault())
         sdf.timeZone = TimeZone.getDefault()
-        val lastLogin = sdf.format(
+        val validUntil = sdf.format(
             Date((item).times(1000))
         )
 
-        binding.componentQris.tvValidQris.text = getString(R.string.please_pay_before)+"\n"+lastLogin
+        binding.componentQris.tvValidQris.text = getString(R.string.please_pay_before)+"\n"+validUntil
     }
 
     /**
