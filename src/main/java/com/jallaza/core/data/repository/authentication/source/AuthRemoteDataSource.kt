@@ -1,6 +1,7 @@
 package com.jallaza.core.data.repository.authentication.source
 
 import com.google.gson.Gson
+import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
 import com.jallaza.core.data.repository.authentication.remote.request.ChangePasswordRequest
@@ -40,7 +41,7 @@ class AuthRemoteDataSource @Inject constructor(
             val dataArray = response.data
 
             // Comparing with == true makes a null status count as not 200.
-            if (response.status?.equals(200) == true) {
+            if (response.status?.equals(Constant.CODE_200) == true) {
                 // Only the first element of data is passed on. An empty list throws inside the try
                 // and is reported as Error, not Empty.
                 emit(ApiResponse.Success(dataArray[0]))
@@ -59,7 +60,7 @@ class AuthRemoteDataSource @Inject constructor(
             // Retrofit's suspend calls throw HttpException for non-2xx replies, so this status is
             // the value reported inside a successful body.
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Empty)
             }
         } catch (e: Exception) {
@@ -71,7 +72,7 @@ class AuthRemoteDataSource @Inject constructor(
         try {
             val response = apiService.login(body)
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Empty)
             }
 
@@ -79,7 +80,7 @@ class AuthRemoteDataSource @Inject constructor(
             // A 400 body is parsed as ErrorResponse and any other HTTP error body as
             // ErrorOrderResponse; only their message text is forwarded, or the status line when the
             // body is empty or not that JSON.
-            if (e.code() == 400) {
+            if (e.code() == Constant.CODE_400) {
                 // errorBody().string() consumes the body stream, so it can be read once per
                 // exception.
                 val errorJsonString = e.response()?.errorBody()?.string()
@@ -99,15 +100,15 @@ class AuthRemoteDataSource @Inject constructor(
         try {
             val response = apiService.loginByGoogle(body)
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Empty)
             }
         } catch (e: HttpException) {
-            if (e.code() == 400) {
+            if (e.code() == Constant.CODE_400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
-            } else if (e.code() == 403) {
+            } else if (e.code() == Constant.CODE_403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
@@ -130,12 +131,12 @@ class AuthRemoteDataSource @Inject constructor(
             // Unlike the other calls, a non-200 status here emits Error carrying the server's
             // message instead of Empty.
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Error(response.message.toString()))
             }
 
         } catch (e: HttpException) {
-            if (e.code() == 400) {
+            if (e.code() == Constant.CODE_400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val response = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java) }.getOrNull()
                 emit(ApiResponse.Error(response?.message?.toString() ?: e.localizedMessage))
@@ -153,15 +154,15 @@ class AuthRemoteDataSource @Inject constructor(
         try {
             val response = apiService.changePassword(token, body)
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Empty)
             }
         } catch (e: HttpException) {
-            if (e.code() == 400) {
+            if (e.code() == Constant.CODE_400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
-            } else if (e.code() == 403) {
+            } else if (e.code() == Constant.CODE_403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
@@ -181,15 +182,15 @@ class AuthRemoteDataSource @Inject constructor(
         try {
             val response = apiService.logout(token)
             when(response.status) {
-                200 -> emit(ApiResponse.Success(response))
+                Constant.CODE_200 -> emit(ApiResponse.Success(response))
                 else -> emit(ApiResponse.Empty)
             }
         } catch (e: HttpException) {
-            if (e.code() == 400) {
+            if (e.code() == Constant.CODE_400) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))
-            } else if (e.code() == 403) {
+            } else if (e.code() == Constant.CODE_403) {
                 val errorJsonString = e.response()?.errorBody()?.string()
                 val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
                 emit(ApiResponse.Error(message))

@@ -2,6 +2,7 @@ package com.jallaza.core.data.repository.menus.source
 
 import android.util.Log
 import com.google.gson.Gson
+import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
@@ -30,7 +31,7 @@ class MenuRemoteDataSource @Inject constructor(private val apiService: ApiServic
                 // A null or non-200 status emits Empty, not Error; only a thrown exception gives
                 // Error.
                 if (response.status !== null) {
-                    if (response.status == 200) {
+                    if (response.status == Constant.CODE_200) {
                         emit(ApiResponse.Success(response.data))
                     } else {
                         emit(ApiResponse.Empty)
@@ -51,7 +52,7 @@ class MenuRemoteDataSource @Inject constructor(private val apiService: ApiServic
             try {
                 val response = apiService.getMenuCategoryByOutletId(id)
                 // Same rule as getMenu: any status but 200 emits Empty.
-                if (response.status != null && response.status == 200) {
+                if (response.status != null && response.status == Constant.CODE_200) {
                     emit(ApiResponse.Success(response.categories))
                 } else {
                     emit(ApiResponse.Empty)
@@ -69,7 +70,7 @@ class MenuRemoteDataSource @Inject constructor(private val apiService: ApiServic
             try {
                 val response = apiService.outlet(body)
                 if (response.status !== null) {
-                    if (response.status == 200) {
+                    if (response.status == Constant.CODE_200) {
                         emit(ApiResponse.Success(response.data))
                     } else {
                         emit(ApiResponse.Empty)

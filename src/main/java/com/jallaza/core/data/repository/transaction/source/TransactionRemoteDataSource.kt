@@ -3,6 +3,7 @@ package com.jallaza.core.data.repository.transaction.source
 import android.util.Log
 
 import com.google.gson.Gson
+import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
 import com.jallaza.core.data.repository.authentication.remote.response.ErrorResponse
@@ -52,11 +53,11 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 // This status is the field in the response body, not the HTTP code. Retrofit
                 // throws HttpException for non-2xx replies before this point.
                 when (result.status) {
-                    201 -> {
+                    Constant.CODE_201 -> {
                         emit(ApiResponse.Success(result))
                     }
                     // If message is null, toString() passes the text "null" on as the error.
-                    403 -> {
+                    Constant.CODE_403 -> {
                         Log.d("CATATAN", result.message.toString())
                         emit(ApiResponse.Error(result.message.toString()))
                     }
@@ -83,10 +84,10 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             try {
                 val result = apiService.orderHistory(token, body)
                 when (result.status) {
-                    200 -> {
+                    Constant.CODE_200 -> {
                         emit(ApiResponse.Success(result.data))
                     }
-                    403 -> {
+                    Constant.CODE_403 -> {
                         Log.d("CATATAN", result.message.toString())
                         emit(ApiResponse.Error(result.message.toString()))
                     }
@@ -94,7 +95,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 }
             } catch (throwable: HttpException) {
                 // A 400 carries the generic error body, other codes the order error body
-                if (throwable.code() == 400) {
+                if (throwable.code() == Constant.CODE_400) {
                     // An OkHttp error body can be read only once, so each branch reads it exactly
                     // once.
                     val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
@@ -122,10 +123,10 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             try {
                 val result = apiService.orderDetail(token, body)
                 when (result.status) {
-                    200 -> {
+                    Constant.CODE_200 -> {
                         emit(ApiResponse.Success(result.data))
                     }
-                    403 -> {
+                    Constant.CODE_403 -> {
                         Log.d("CATATAN", result.message.toString())
                         emit(ApiResponse.Error(result.message.toString()))
                     }
@@ -148,7 +149,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             try {
                 val result = apiService.statusBill(body)
                 when (result.status) {
-                    200 -> {
+                    Constant.CODE_200 -> {
                         emit(ApiResponse.Success(result))
                     }
                     else -> emit(ApiResponse.Empty)
@@ -167,7 +168,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             try {
                 val result = apiService.gosendPrice(token, body)
                 when (result.status) {
-                    200 -> {
+                    Constant.CODE_200 -> {
                         emit(ApiResponse.Success(result))
                     }
                     else -> emit(ApiResponse.Empty)
@@ -191,7 +192,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             try {
                 val result = apiService.deliveryPrice(token, body)
                 when (result.status) {
-                    200 -> {
+                    Constant.CODE_200 -> {
                         emit(ApiResponse.Success(result))
                     }
                     else -> emit(ApiResponse.Empty)
