@@ -53,7 +53,7 @@ object DateUtils {
         } else {
             val sdf: DateFormat = SimpleDateFormat(newPattern)
             // parse throws ParseException on text that does not match oldPattern.
-            sdf.format(SimpleDateFormat(oldPattern).parse(date) as Date)
+            sdf.format(SimpleDateFormat(oldPattern).parse(date))
         }
     }
 }

@@ -59,9 +59,9 @@ class MenuRepository @Inject constructor(
                     localDataSource.refreshDataCategory()
                 }
 
-                val categoryEntity =
+                localDataSource.insertCategory(
                     MenuDataMapper.mapCategoryResponseToEntity(data?.categories!!)
-                localDataSource.insertCategory(categoryEntity)
+                )
 
                 // The outlet id, name and address are saved alongside, so later getOutletId,
                 // getOutletName and getOutletAddress calls reflect this response.
@@ -93,9 +93,9 @@ class MenuRepository @Inject constructor(
                     localDataSource.refreshDataCategory()
                 }
 
-                val categoryEntity =
+                localDataSource.insertCategory(
                     MenuDataMapper.mapCategoryByOutletIdResponseToEntity(data!!)
-                localDataSource.insertCategory(categoryEntity)
+                )
 
             }
         }.asFlow()
@@ -122,9 +122,9 @@ class MenuRepository @Inject constructor(
                     localDataSource.refreshDataCategory()
                 }
 
-                val categoryEntity =
+                localDataSource.insertCategory(
                     MenuDataMapper.mapCategoryResponseToEntity(data?.categories!!)
-                localDataSource.insertCategory(categoryEntity)
+                )
 
                 localDataSource.setOutletId(data.outlet.outletId)
                 localDataSource.saveOutletName(data.outlet.outletName)

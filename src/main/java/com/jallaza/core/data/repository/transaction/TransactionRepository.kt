@@ -149,8 +149,7 @@ class TransactionRepository @Inject constructor(
         val token = "Bearer ${localDataSource.getToken()}"
         when(val response = remoteDataSource.orderDetail(token, body).first()){
             is ApiResponse.Success ->{
-                val data = response.data
-                emit(Resource.Success(data))
+                emit(Resource.Success(response.data))
             }
             is ApiResponse.Empty -> emit(Resource.Error("EMPTY"))
             is ApiResponse.Error -> emit(Resource.Error(response.message))

@@ -38,13 +38,12 @@ class AuthRemoteDataSource @Inject constructor(
 
         try {
             val response = apiService.getUser(token)
-            val dataArray = response.data
 
             // Comparing with == true makes a null status count as not 200.
             if (response.status?.equals(Constant.CODE_200) == true) {
                 // Only the first element of data is passed on. An empty list throws inside the try
                 // and is reported as Error, not Empty.
-                emit(ApiResponse.Success(dataArray[0]))
+                emit(ApiResponse.Success(response.data[0]))
             } else {
                 emit(ApiResponse.Empty)
             }
