@@ -96,7 +96,7 @@ class StubServer private constructor(private val seed: Seed, port: Int, private 
         x.responseBody.use { it.write(bytes) }
     }
 
-    private fun route(m: String, p: String, x: HttpExchange, b: JsonObject): Pair<Int, Any> = when ("$m $p") {
+    private fun route(method: String, path: String, x: HttpExchange, b: JsonObject): Pair<Int, Any> = when ("$method $path") {
         "POST auth/register" -> register(b)
         "POST auth/login" -> login(b)
         "POST auth/google" -> google(b)
@@ -141,12 +141,12 @@ class StubServer private constructor(private val seed: Seed, port: Int, private 
             ok(detailJson(orders.find { it.user == u && it.no == b.s("order_no") } ?: throw notFound()))
         }
         else -> when {
-            m == "GET" && p.startsWith("menu/outlet/") -> ok(outlet(decode(p.removePrefix("menu/outlet/"))).categories)
-            m == "GET" && p.startsWith("delivery/track/") ->
-                ok(trackJson(orders.find { it.bookingNo == decode(p.removePrefix("delivery/track/")) } ?: throw notFound()))
-            m == "GET" && p.startsWith("payment/pay/") ->
-                ok(billJson(orders.find { it.no == decode(p.removePrefix("payment/pay/")) } ?: throw notFound()))
-            else -> throw Fail(404, err(404, "Tidak ditemukan: $m /api/$p"))
+            method == "GET" && path.startsWith("menu/outlet/") -> ok(outlet(decode(path.removePrefix("menu/outlet/"))).categories)
+            method == "GET" && path.startsWith("delivery/track/") ->
+                ok(trackJson(orders.find { it.bookingNo == decode(path.removePrefix("delivery/track/")) } ?: throw notFound()))
+            method == "GET" && path.startsWith("payment/pay/") ->
+                ok(billJson(orders.find { it.no == decode(path.removePrefix("payment/pay/")) } ?: throw notFound()))
+            else -> throw Fail(404, err(404, "Tidak ditemukan: $method /api/$path"))
         }
     }
 

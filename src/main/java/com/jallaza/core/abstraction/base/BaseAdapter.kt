@@ -24,13 +24,13 @@ abstract class BaseAdapter<T, VB : ViewDataBinding>(diffUtil: DiffUtil.ItemCallb
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> {
         // attachToParent is false because RecyclerView adds the row view itself.
-        val inflate = DataBindingUtil.inflate<VB>(
+        val binding = DataBindingUtil.inflate<VB>(
             LayoutInflater.from(parent.context),
             getLayout(),
             parent,
             false
         )
-        return BaseViewHolder(inflate)
+        return BaseViewHolder(binding)
     }
 
     companion object {

@@ -36,13 +36,13 @@ abstract class BasePagedListAdapter<T, VB : ViewDataBinding>(diffUtil: DiffUtil.
      * Same layout for every view type; attachToParent is false because RecyclerView attaches rows.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> {
-        val inflate = DataBindingUtil.inflate<VB>(
+        val binding = DataBindingUtil.inflate<VB>(
             LayoutInflater.from(parent.context),
             getLayout(),
             parent,
             false
         )
-        return BaseViewHolder(inflate)
+        return BaseViewHolder(binding)
     }
 
     companion object {

@@ -70,9 +70,9 @@ fun AppCompatImageView.load(id: Int){
         .into(this)
 }
 
-fun AppCompatImageView.load(url: Bitmap){
+fun AppCompatImageView.load(bitmap: Bitmap){
     Glide.with(this.context)
-        .load(url)
+        .load(bitmap)
         .fitCenter()
         .apply(RequestOptions())
         .into(this)
@@ -89,10 +89,10 @@ fun AppCompatImageView.load(url: String, placeholder: Int){
         .into(this)
 }
 
-fun AppCompatImageView.load(url: Uri?){
+fun AppCompatImageView.load(uri: Uri?){
     Glide.with(this.context)
         .asBitmap()
-        .load(url)
+        .load(uri)
         .fitCenter()
         .apply(RequestOptions())
         .into(this)

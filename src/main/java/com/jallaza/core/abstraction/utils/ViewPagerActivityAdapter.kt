@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ViewPagerActivityAdapter(fragment: FragmentActivity) :
-    FragmentStateAdapter(fragment) {
+class ViewPagerActivityAdapter(activity: FragmentActivity) :
+    FragmentStateAdapter(activity) {
 
     private val fragments by lazy{ mutableListOf<Fragment>() }
 

@@ -10,14 +10,14 @@ import javax.inject.Inject
  * other.
  */
 class PreferencesImpl @Inject constructor(context: Context) : Preferences {
-    private val prefName: SharedPreferences = context.getSharedPreferences(
+    private val sharedPreferences: SharedPreferences = context.getSharedPreferences(
         "cyberio_pref", Context.MODE_PRIVATE
     )
     /**
      * A single Editor is reused by every write, so each apply() or commit() flushes whatever is
      * queued on it so far.
      */
-    private val editor = prefName.edit()
+    private val editor = sharedPreferences.edit()
 
     override fun saveSpString(key: String, value: String) {
         // apply() persists in the background, but the new value is readable right away.
@@ -37,14 +37,14 @@ class PreferencesImpl @Inject constructor(context: Context) : Preferences {
     }
 
     override val isLogin: Boolean
-        get() = prefName.getBoolean("is_login", false)
+        get() = sharedPreferences.getBoolean("is_login", false)
     /**
      * An absent key reads as false.
      */
     override val firstInstall: Boolean
-        get() = prefName.getBoolean("first_install", false)
+        get() = sharedPreferences.getBoolean("first_install", false)
     override val token: String
-        get() = prefName.getString("token", "") ?: ""
+        get() = sharedPreferences.getString("token", "") ?: ""
     override val name: String
         get() = getString(key = "name")
     override val email: String
@@ -57,7 +57,7 @@ class PreferencesImpl @Inject constructor(context: Context) : Preferences {
      * Reads 0 if never saved.
      */
     override val validQris: Long
-        get() = prefName.getLong("valid_qris", 0)
+        get() = sharedPreferences.getLong("valid_qris", 0)
     override val qrisCode: String
         get() = getString(key = "qris_code")
     override val latitudeUser: String
@@ -85,5 +85,5 @@ class PreferencesImpl @Inject constructor(context: Context) : Preferences {
      * defaultValue, which is empty by default.
      */
     private fun getString(key: String, defaultValue: String = ""): String =
-        prefName.getString(key, defaultValue) ?: defaultValue
+        sharedPreferences.getString(key, defaultValue) ?: defaultValue
 }
