@@ -1,9 +1,9 @@
 package com.jallaza.core.data.repository.authentication.source
 
-import com.google.gson.Gson
 import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
+import com.jallaza.core.data.network.errorMessage
 import com.jallaza.core.data.repository.authentication.remote.request.ChangePasswordRequest
 import com.jallaza.core.data.repository.authentication.remote.request.LoginFormRequest
 import com.jallaza.core.data.repository.authentication.remote.request.LoginGoogleRequest
@@ -82,13 +82,9 @@ class AuthRemoteDataSource @Inject constructor(
             if (e.code() == Constant.CODE_400) {
                 // errorBody().string() consumes the body stream, so it can be read once per
                 // exception.
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val response = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java) }.getOrNull()
-                emit(ApiResponse.Error(response?.message?.toString() ?: e.localizedMessage))
+                emit(ApiResponse.Error(e.errorMessage(ErrorResponse::class.java) { it.message }))
             } else {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val response = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java) }.getOrNull()
-                emit(ApiResponse.Error(response?.message ?: e.localizedMessage))
+                emit(ApiResponse.Error(e.errorMessage(ErrorOrderResponse::class.java) { it.message }))
             }
         } catch (e: Exception) {
             emit(ApiResponse.Error(e.localizedMessage))
@@ -104,16 +100,13 @@ class AuthRemoteDataSource @Inject constructor(
             }
         } catch (e: HttpException) {
             if (e.code() == Constant.CODE_400) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             } else if (e.code() == Constant.CODE_403) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             } else {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorOrderResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             }
         } catch (e: Exception) {
@@ -136,13 +129,9 @@ class AuthRemoteDataSource @Inject constructor(
 
         } catch (e: HttpException) {
             if (e.code() == Constant.CODE_400) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val response = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java) }.getOrNull()
-                emit(ApiResponse.Error(response?.message?.toString() ?: e.localizedMessage))
+                emit(ApiResponse.Error(e.errorMessage(ErrorResponse::class.java) { it.message }))
             } else {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val response = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java) }.getOrNull()
-                emit(ApiResponse.Error(response?.message ?: e.localizedMessage))
+                emit(ApiResponse.Error(e.errorMessage(ErrorOrderResponse::class.java) { it.message }))
             }
         } catch (e: Exception) {
             emit(ApiResponse.Error(e.localizedMessage))
@@ -158,12 +147,10 @@ class AuthRemoteDataSource @Inject constructor(
             }
         } catch (e: HttpException) {
             if (e.code() == Constant.CODE_400) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             } else if (e.code() == Constant.CODE_403) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ChangePasswordResponse::class.java) { it.data.toString() }
                 emit(ApiResponse.Error(message))
             } else {
                 emit(ApiResponse.Error(e.localizedMessage))
@@ -186,16 +173,13 @@ class AuthRemoteDataSource @Inject constructor(
             }
         } catch (e: HttpException) {
             if (e.code() == Constant.CODE_400) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             } else if (e.code() == Constant.CODE_403) {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ChangePasswordResponse::class.java).data.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ChangePasswordResponse::class.java) { it.data.toString() }
                 emit(ApiResponse.Error(message))
             } else {
-                val errorJsonString = e.response()?.errorBody()?.string()
-                val message = runCatching { Gson().fromJson(errorJsonString, ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: e.localizedMessage
+                val message = e.errorMessage(ErrorOrderResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             }
         } catch (e: Exception) {

@@ -1,10 +1,10 @@
 package com.jallaza.core.data.repository.menus.source
 
 import android.util.Log
-import com.google.gson.Gson
 import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
+import com.jallaza.core.data.network.errorMessage
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
 import com.jallaza.core.data.repository.menus.remote.response.MenuByOutletResponse
 import com.jallaza.core.data.repository.menus.remote.response.MenuResponse
@@ -81,13 +81,7 @@ class MenuRemoteDataSource @Inject constructor(private val apiService: ApiServic
             } catch (e: HttpException) {
                 // The server's error body is parsed as ErrorOrderResponse so its message becomes
                 // the Error text; an empty or other body gives the status line instead.
-                val errorBody = runCatching {
-                    Gson().fromJson(
-                        e.response()?.errorBody()?.string(),
-                        ErrorOrderResponse::class.java
-                    )
-                }.getOrNull()
-                emit(ApiResponse.Error(errorBody?.message ?: e.localizedMessage))
+                emit(ApiResponse.Error(e.errorMessage(ErrorOrderResponse::class.java) { it.message }))
             } catch (e: Exception) {
                 emit(ApiResponse.Error(e.localizedMessage))
             }

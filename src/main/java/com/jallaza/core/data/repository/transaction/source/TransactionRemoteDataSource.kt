@@ -2,10 +2,10 @@ package com.jallaza.core.data.repository.transaction.source
 
 import android.util.Log
 
-import com.google.gson.Gson
 import com.jallaza.core.abstraction.utils.Constant
 import com.jallaza.core.data.network.ApiResponse
 import com.jallaza.core.data.network.ApiService
+import com.jallaza.core.data.network.errorMessage
 import com.jallaza.core.data.repository.authentication.remote.response.ErrorResponse
 import com.jallaza.core.data.repository.transaction.remote.request.CreateBillRequest
 import com.jallaza.core.data.repository.transaction.remote.request.DeliveryRequest
@@ -67,7 +67,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 // This catch must stay above the generic Exception one, because the first matching
                 // catch wins. The error body is parsed as ErrorOrderResponse; an empty or other body
                 // gives the status line.
-                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
+                val message = throwable.errorMessage(ErrorOrderResponse::class.java) { it.message.toString() }
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 Log.d("CATATANERROR", throwable.localizedMessage.toString())
@@ -98,10 +98,10 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 if (throwable.code() == Constant.CODE_400) {
                     // An OkHttp error body can be read only once, so each branch reads it exactly
                     // once.
-                    val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
+                    val message = throwable.errorMessage(ErrorResponse::class.java) { it.message.toString() }
                     emit(ApiResponse.Error(message))
                 } else {
-                    val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), ErrorOrderResponse::class.java).message.toString() }.getOrNull() ?: throwable.localizedMessage
+                    val message = throwable.errorMessage(ErrorOrderResponse::class.java) { it.message.toString() }
                     emit(ApiResponse.Error(message))
                 }
             } catch (throwable: Exception) {
@@ -176,7 +176,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
             } catch (throwable: HttpException) {
                 // Errors here are decoded as GosendErrorResponse, so its message field is what the
                 // caller sees, or the status line when the body is empty or not that JSON.
-                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message }.getOrNull() ?: throwable.localizedMessage
+                val message = throwable.errorMessage(GosendErrorResponse::class.java) { it.message }
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 emit(ApiResponse.Error(throwable.localizedMessage))
@@ -199,7 +199,7 @@ class TransactionRemoteDataSource @Inject constructor(private val apiService: Ap
                 }
             } catch (throwable: HttpException) {
                 // This decodes errors with the same GosendErrorResponse shape as gosendPrice.
-                val message = runCatching { Gson().fromJson(throwable.response()?.errorBody()?.string(), GosendErrorResponse::class.java).message }.getOrNull() ?: throwable.localizedMessage
+                val message = throwable.errorMessage(GosendErrorResponse::class.java) { it.message }
                 emit(ApiResponse.Error(message))
             } catch (throwable: Exception) {
                 emit(ApiResponse.Error(throwable.localizedMessage))
