@@ -6,7 +6,6 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
@@ -25,6 +24,7 @@ import com.cyberio.app.features.ViewModelFactory
 import com.cyberio.app.features.address.address_list.AddressListActivity
 import com.cyberio.app.features.menu.MenuActivity
 import com.jallaza.core.abstraction.base.BaseFragment
+import com.jallaza.core.abstraction.utils.addressAt
 import com.jallaza.core.abstraction.utils.gone
 import com.jallaza.core.abstraction.utils.load
 import com.jallaza.core.abstraction.utils.observe
@@ -35,13 +35,10 @@ import com.jallaza.core.data.model.home.MenuModel
 import com.jallaza.core.data.model.home.PromotionsModel
 import com.jallaza.core.data.model.menu.CategoryModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
-import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     private val dataMenu: ArrayList<MenuModel> = ArrayList()
@@ -246,19 +243,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 viewModel.setLatitudeUser(latitude.toString())
                 viewModel.setLongitudeUser(longitude.toString())
                 observe(this, viewModel.getCategory(OutletRequest(latitude, longitude)), ::showCategory)
-                val geocoder = Geocoder(requireActivity(), Locale.getDefault())
                 lifecycleScope.launch {
-                    try {
-                        // A null or empty result makes list!![0] throw, which the catch turns into
-                        // the fallback label, as it does for any geocoder failure. The lookup may
-                        // go to the network, so it runs off the main thread.
-                        val list = withContext(Dispatchers.IO) {
-                            geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                        }
-                        binding?.inToolbar?.tvLocationName?.text = list!![0].locality
-                    } catch (e: Exception) {
-                        binding?.inToolbar?.tvLocationName?.text = "Lokasi tidak ditemukan."
-                    }
+                    // No address, or any geocoder failure, gives the fallback label.
+                    val address = requireActivity().addressAt(location.latitude, location.longitude)
+                    binding?.inToolbar?.tvLocationName?.text =
+                        if (address != null) address.locality else "Lokasi tidak ditemukan."
                 }
             }
         }

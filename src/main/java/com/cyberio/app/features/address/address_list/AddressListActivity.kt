@@ -20,6 +20,7 @@ import com.cyberio.app.features.ViewModelFactory
 import com.cyberio.app.features.address.maps.DialogOutletList
 import com.cyberio.app.features.address.maps.MapsActivity
 import com.jallaza.core.abstraction.base.BaseActivity
+import com.jallaza.core.abstraction.utils.addressAt
 import com.jallaza.core.abstraction.utils.gone
 import com.jallaza.core.abstraction.utils.isGPSEnabled
 import com.jallaza.core.abstraction.utils.observe
@@ -29,7 +30,6 @@ import com.jallaza.core.data.Resource
 import com.jallaza.core.data.model.menu.LocationHistoryModel
 import com.jallaza.core.data.model.menu.OutletModel
 import com.jallaza.core.data.repository.menus.remote.request.OutletRequest
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -109,17 +109,10 @@ class AddressListActivity :
     }
 
     private fun getAddress(latitude: Double, longitude: Double) = lifecycleScope.launch {
-        try {
-            val geocoder = Geocoder(this@AddressListActivity, Locale.getDefault())
-            // The geocoder may go to the network, so it runs off the main thread.
-            val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) }
-
-            // A null or empty result throws here and falls through to the catch, which shows the
-            // fallback text.
-            binding.inItemLocation.tvAddressFull.text = addresses!![0].getAddressLine(0)
-        } catch (e: Exception) {
-            binding.inItemLocation.tvAddressFull.text = "Location not found"
-        }
+        // No address, or any geocoder failure, shows the fallback text.
+        val address = addressAt(latitude, longitude)
+        binding.inItemLocation.tvAddressFull.text =
+            if (address != null) address.getAddressLine(0) else "Location not found"
         // The tap handler is attached only after geocoding, so the current-location row does
         // nothing until a fix arrives. Coordinates are captured per fix, so a later fix replaces
         // the handler.
