@@ -190,11 +190,10 @@ class AddressListActivity :
 
     internal fun showLocationHistory(item: List<LocationHistoryModel>) {
         // An empty list hides the section title and empties the adapter.
+        locationHistoryAdapter.submitList(item)
         if (item.isEmpty()) {
             binding.tvTitleSavedAddress.gone()
-            locationHistoryAdapter.submitList(item)
         } else {
-            locationHistoryAdapter.submitList(item)
             // The listener is replaced on every non-empty emission, so it always acts on the
             // latest list's items.
             locationHistoryAdapter.itemListener = {

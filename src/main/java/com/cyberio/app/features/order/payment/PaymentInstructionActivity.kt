@@ -45,28 +45,12 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
                     .contains("gopay".lowercase(Locale.getDefault())) -> {
                     componentInstruction.imgPaymentMethod.load(R.drawable.ic_gopay)
                     componentInstruction.tvDesc.text = "Untuk melanjutkan pembayaran, anda akan diarahkan otomatis ke aplikasi Gojek / Gopay secara otomatis. Atau klik tombol dibawah ini."
-                    // Hands paymentUrl to whatever app handles ACTION_VIEW. If no app can handle
-                    // it, a toast says so.
-                    componentInstruction.btnNext.setOnClickListener {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl))
-                        try {
-                            startActivity(intent)
-                        } catch (e: ActivityNotFoundException) {
-                            showToast(this@PaymentInstructionActivity, "Aplikasi pembayaran tidak ditemukan.")
-                        }
-                    }
+                    componentInstruction.btnNext.setOnClickListener { openPaymentApp() }
                 }
                 paymentMethod.lowercase(Locale.getDefault()).contains("shopee".lowercase(Locale.getDefault())) -> {
                     componentInstruction.imgPaymentMethod.load(R.drawable.ic_shopeepay)
                     componentInstruction.tvDesc.text = "Untuk melanjutkan pembayaran, anda akan diarahkan otomatis ke aplikasi Shopee secara otomatis. Atau klik tombol dibawah ini."
-                    componentInstruction.btnNext.setOnClickListener {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl))
-                        try {
-                            startActivity(intent)
-                        } catch (e: ActivityNotFoundException) {
-                            showToast(this@PaymentInstructionActivity, "Aplikasi pembayaran tidak ditemukan.")
-                        }
-                    }
+                    componentInstruction.btnNext.setOnClickListener { openPaymentApp() }
                 }
                 // This branch never opens paymentUrl. Payment continues outside the app, so the
                 // button only returns to MainActivity and closes this screen.
@@ -88,6 +72,15 @@ class PaymentInstructionActivity : BaseActivity<ActivityPaymentInstructionBindin
     }
 
     override fun observerViewModel() {
+    }
+
+    /** Hands paymentUrl to whatever app handles ACTION_VIEW; a toast says so when none can. */
+    private fun openPaymentApp() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl)))
+        } catch (e: ActivityNotFoundException) {
+            showToast(this, "Aplikasi pembayaran tidak ditemukan.")
+        }
     }
 
 
